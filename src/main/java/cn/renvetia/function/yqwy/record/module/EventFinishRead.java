@@ -1,0 +1,4 @@
+package cn.renvetia.function.yqwy.record.module;
+
+public class EventFinishRead {
+}

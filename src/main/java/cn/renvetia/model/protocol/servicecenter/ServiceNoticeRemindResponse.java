@@ -1,0 +1,34 @@
+package cn.renvetia.model.protocol.servicecenter;
+
+public class ServiceNoticeRemindResponse extends ServiceBaseResponse {
+    public DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public void setDetail(DetailBean detail) {
+        this.detail = detail;
+    }
+
+    public static class DetailBean {
+        public String isSuccess;
+        public String information;
+
+        public String getInformation() {
+            return information;
+        }
+
+        public void setInformation(String information) {
+            this.information = information;
+        }
+
+        public String getIsSuccess() {
+            return isSuccess;
+        }
+
+        public void setIsSuccess(String isSuccess) {
+            this.isSuccess = isSuccess;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.yqwy;
+
+public class ZhyqYqwyManageRequest extends YqwyBaseListRequest {
+}

@@ -1,0 +1,4 @@
+package cn.renvetia.mvp;
+
+public interface BaseView {
+}

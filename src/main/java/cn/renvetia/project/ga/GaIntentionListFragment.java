@@ -1,0 +1,66 @@
+package cn.renvetia.project.ga;
+
+import android.os.Bundle;
+
+import cn.telvobex.feep.core.network.request.RequestContent;
+import cn.telvobex.feep.core.network.request.ResponseContent;
+import cn.renvetia.base.BaseRecyclerViewFragment;
+import cn.renvetia.model.entity.eventbus.CompetitorAddEvent;
+import cn.renvetia.model.protocol.ga.GaIntentionListRequest;
+import cn.renvetia.model.protocol.ga.GaIntentionListResponse;
+import cn.renvetia.project.ga.adapter.GaIntentionListAdapter;
+import cn.renvetia.support.view.swiperefresh.BaseRecyclerViewAdapter;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class GaIntentionListFragment extends BaseRecyclerViewFragment {
+
+    private GaIntentionListRequest requset;
+    private GaIntentionListResponse resp;
+
+    public static GaIntentionListFragment newInstance() {
+        GaIntentionListFragment fragment = new GaIntentionListFragment();
+        Bundle bundle = new Bundle();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe
+    public void onEvent(CompetitorAddEvent event) {
+        refresh();
+    }
+
+
+    @Override
+    public RequestContent getRequestObj() {
+        if (requset == null) {
+            requset = new GaIntentionListRequest();
+        }
+        return requset;
+    }
+
+    @Override
+    public Class<? extends ResponseContent> getResponseClz() {
+        return GaIntentionListResponse.class;
+    }
+
+    @Override
+    public BaseRecyclerViewAdapter getRecyclerAdapter() {
+        return new GaIntentionListAdapter(getActivity());
+    }
+
+    @Override
+    public List getResponseList(ResponseContent responseContent) {
+        resp = (GaIntentionListResponse) responseContent;
+        return resp.getList();
+    }
+}

@@ -1,0 +1,9 @@
+package cn.telvobex.feep.main
+
+import rx.functions.Action1
+
+internal object PersonalFragmentQueryEamilClosure2 : Action1<Throwable> {
+    override fun call(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

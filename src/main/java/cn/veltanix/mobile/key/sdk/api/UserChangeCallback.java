@@ -1,0 +1,50 @@
+package cn.veltanix.mobile.key.sdk.api;
+
+import android.app.Activity;
+import android.os.Build;
+
+import cn.veltanix.mobile.key.sdk.httpEntity.ChangeRes;
+import cn.veltanix.mobile.key.sdk.httpUtils.ResponseDialogCallback;
+import cn.veltanix.mobile.key.sdk.httpUtils.ResponseInfo;
+import cn.veltanix.mobile.key.sdk.util.JsonUtils;
+import cn.veltanix.okhttp3.Call;
+import cn.veltanix.okhttp3.Response;
+
+class UserChangeCallback extends ResponseDialogCallback<ResponseInfo<ChangeRes>> {
+
+    UserChangeCallback(KeySdkApi api, Activity context, String password) {
+        super(context);
+        this.api = api;
+        this.password = password;
+    }
+
+    final KeySdkApi api;
+    final String password;
+
+    @Override
+    public void onError(Call call, Response response, Exception e) {
+        api.resultListener.onUserChangeResult(160118);
+    }
+
+    @Override
+    public void onSuccess(ResponseInfo<ChangeRes> mResponseObj, Call call, Response response) {
+        handleChangeResponse(mResponseObj, call, response);
+    }
+
+    public void handleChangeResponse(ResponseInfo<ChangeRes> mResponseObj, Call call, Response response) {
+        if (mResponseObj.errorCode == 810000) {
+            try {
+                api.keyManager.saveKeyInfo(api.keyName, JsonUtils.toJson3(mResponseObj.getData()));
+                api.store.putValue("STORE_KEY_USEFINGER" + api.keyName, "" + api.fingerStatus);
+                api.store.putValue("STORE_KEY_KEYNAME" + Build.SERIAL + api.keyId, api.keyName);
+                api.store.putValue("STORE_KEY_PWD1" + api.keyName, password);
+                api.resultListener.onUserChangeResult(0);
+            } catch (Exception e) {
+                e.printStackTrace();
+                api.resultListener.onUserChangeResult(160102);
+            }
+        } else {
+            api.resultListener.onUserChangeResult(mResponseObj.errorCode);
+        }
+    }
+}

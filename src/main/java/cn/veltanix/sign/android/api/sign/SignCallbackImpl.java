@@ -1,0 +1,198 @@
+package cn.veltanix.sign.android.api.sign;
+
+import android.graphics.Bitmap;
+import android.util.Base64;
+
+import cn.veltanix.sign.android.api.domain.EvidenceType;
+import cn.veltanix.sign.android.api.domain.SignatureType;
+import cn.veltanix.sign.android.api.exceptions.TLogUtils;
+import cn.veltanix.sign.android.api.sign.ui.board.SignCallback;
+import cn.veltanix.sign.android.api.sign.crypto.core.ByteCodec;
+import cn.veltanix.sign.android.api.sign.crypto.core.CryptoUtil;
+import cn.veltanix.sign.android.api.sign.bean.signature.Digest;
+import cn.veltanix.sign.android.api.sign.bean.signature.FormInfo;
+import cn.veltanix.sign.android.api.sign.bean.signature.GenTrust;
+import cn.veltanix.sign.android.api.sign.bean.signature.Snapshot;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+
+/**
+ * 签名窗体回调接口的类型
+ *
+ */
+public class SignCallbackImpl implements SignCallback {
+	
+	/**
+	 * 会话实例
+	 */
+	private DataSignSession owner;
+	
+	/**
+	 * 签名索引
+	 */
+	private int signIndex;
+	
+	public SignCallbackImpl() {
+	}
+	
+	/**
+	 * 构造方法，必须传入绑定的签名会话
+	 * @param owner 绑定的签名会话
+	 * @param signIndex 签名索引
+	 */
+	SignCallbackImpl(DataSignSession owner, int signIndex) {
+		this.owner = owner;
+		this.signIndex = signIndex;
+	}
+	
+	@Override
+	public void onReset() {
+		//设置空，则下次要重行展示签名面板
+		this.owner.runner = null;
+		this.owner.started = false;
+	}
+
+	@Override
+	public void onPicture(byte[] picture) {
+		//保存结果图片
+		this.owner.result.setEviPic(picture);
+	}
+	
+	@Override
+	public void onComplete() {
+		//签名窗体已释放时不处理
+		if(this.owner.runner == null) {
+			return;
+		}
+		
+		final SignCallbackImpl _this = this;
+		final UserSignConfig config = this.owner.currentConfig;
+		
+		try {
+			Bitmap bitmap =  this.owner.runner.getSignBitmap(config.getSignImgRadio());
+			byte[] png = TrustSignCore.compressPng(bitmap);
+				
+			// 将签名图片存入签名记录
+			config.setImageBytes( png);
+			
+			//添加手写笔迹证据
+			CryptoUtil.init();
+			config.addEvidence( -2, CryptoUtil.encryptEvidence(png), EvidenceType.TYPE_HANDWRITE);			
+			
+			// 执行成功回调
+			if (_this.owner.listener != null) {
+				_this.owner.result.setSignIndex(signIndex);
+				_this.owner.result.setSignType(SignatureType.SIGN_TYPE_DATASIGN);
+				_this.owner.result.setResultCode(0);
+				_this.owner.result.setSignPic(png);
+				if(config.isRecordPointStack())_this.owner.result.setPointStack(config.getPointStack());//点阵堆栈
+				
+				_this.owner.listener.onSignResult(_this.owner.result);
+			}
+			
+			// 完成后，清理上下文
+			config.setImage((String)null);
+			bitmap.recycle();
+			_this.owner.runner = null;
+			_this.owner.started = false;
+		} catch (Throwable e) {
+			String msg = e.getMessage();
+			if(msg != null) {
+				TLogUtils.e("TrustSign",msg);
+			}
+			
+			if(e instanceof OutOfMemoryError) {
+				if(this.owner.listener != null) {
+					this.owner.result.setSignIndex(this.signIndex);
+					this.owner.result.setSignType(SignatureType.SIGN_TYPE_DATASIGN);
+					this.owner.result.setResultCode(120404);
+					this.owner.listener.onSignResult(this.owner.result);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onCancel() {
+		this.owner.runner = null;
+		this.owner.started = false;
+		
+		if(this.owner.listener != null) {
+			this.owner.listener.onCancel(this.signIndex, SignatureType.SIGN_TYPE_DATASIGN);
+		}
+	}
+	
+	/**
+	 * 生成签名请求的JSON字符串
+	 */
+	public static String buildSignRequest(SignRequestData session)
+	{
+		CryptoUtil.init();
+		GenTrust gt = new GenTrust();
+		FormInfo form = new FormInfo();
+		
+		try {
+			byte[] appKey = ByteCodec.decode(CryptoUtil.generateKey(24));
+
+			gt.Version = "1.0";
+			gt.SessionKey = ByteCodec.encode(CryptoUtil.encryptKey(appKey, session.getPublicKey()));
+
+			form.Channel = session.getBusiness();
+			form.OriginalData = session.getOriginal();
+			form.UnitSign = session.getUnitSigns();
+			ArrayList<SignRecord> sign = session.getUserSigns();
+			
+			// 很蛋疼，SIGN的unsigned数据不能上传
+			@SuppressWarnings("unchecked")
+			ArrayList<SignRecord> _sign = (ArrayList<SignRecord>) sign.clone();
+			for (final SignRecord userConfig : _sign) {
+				if (userConfig.getImage() == null || userConfig.getImage().equals(""))
+					sign.remove(userConfig);
+			}
+			
+			form.UserSign = sign;
+			gt.SignReq = Base64.encodeToString(
+					CryptoUtil.encryptData(form.getJsonStr().getBytes("UTF-8"), appKey), Base64.NO_WRAP);
+			
+			gt.SignReqDig = new Digest();
+			gt.SignReqDig.Alg = "CRC32";
+			gt.SignReqDig.Value = CryptoUtil.crc32(gt.SignReq.getBytes());
+			
+			return gt.getJsonStr();
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			return null;
+		}
+	}
+	
+	public static void setSnapshotScript(final UserSignConfig config,
+			final String script) {
+		try {
+			// 加密脚本
+			Snapshot snapshot = config.getSnapshot();
+			CryptoUtil.init();
+			snapshot.Script = Base64.encodeToString(CryptoUtil
+					.encryptScript(script.getBytes("ASCII")),
+					Base64.NO_WRAP);
+		} catch (UnsupportedEncodingException e) {
+			// 不可能
+			e.printStackTrace();
+		}
+	}
+		
+	public static String encodeScript(final String script) {
+		try {
+			// 加密脚本
+			CryptoUtil.init();
+			String scriptEncode = Base64.encodeToString(CryptoUtil
+					.encryptScript(script.getBytes("ASCII")),
+					Base64.NO_WRAP);
+			return scriptEncode;
+		} catch (UnsupportedEncodingException e) {
+			// 不可能
+			e.printStackTrace();
+		}
+		return null;
+	}
+}

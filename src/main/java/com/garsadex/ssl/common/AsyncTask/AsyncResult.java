@@ -1,0 +1,9 @@
+package com.garsadex.ssl.common.AsyncTask;
+
+public class AsyncResult {
+
+    public AsyncResult() {
+
+    }
+
+}
