@@ -118,7 +118,7 @@ public class BaseYqActivity<VM extends AndroidViewModel, SV extends ViewDataBind
     public <T extends ResponseContent> void request(RequestContent request, Class<T> response) {
         FEHttpClient.getInstance().post(request, new YqCallback<T>(response) {
             @Override
-            public void onCompleted(T responseInfo) {
+            public void onCompleted(ResponseContent responseInfo) {
                 super.onCompleted(responseInfo);
                 if (responseInfo == null) return;
 
