@@ -1,0 +1,7 @@
+package cn.telvobex.feep.core.services.model;
+
+public class NetworkInfo {
+    public boolean isHttps;
+    public String serverAddress;
+    public String serverPort;
+}
