@@ -4,7 +4,7 @@
  *   POST /request  body {"nameSpace": ns, "request": {...}} -> <data>/<ns>/<target>.json, or
  *                  <data>/<ns>/<target>.<function>.json when the request names a function too, or
  *                  <data>/<ns>.json when it has no target. A request with a "page" gets that page
- *                  ("pageSize" of the request, else 20 rows) of the reply's first list.
+ *                  ("pageSize" or "perPageNums" of the request, else 20 rows) of the reply's first list.
  *   POST /upload   multipart: part "json" as above, parts "file"; answered the same way.
  *   GET  /<path>   the file <data>/<path> as it is (downloads, web pages).
  * A request with no file gets error code "404". Every request is kept, in order, for tests.
@@ -135,7 +135,7 @@ public class ParkServer implements AutoCloseable {
         String page = r.field("page");
         if (page == null || !page.matches("\\d+")) return text;
         JsonElement reply = new JsonParser().parse(text);
-        String size = r.field("pageSize");
+        String size = r.field("pageSize") != null ? r.field("pageSize") : r.field("perPageNums");
         page(reply, Integer.parseInt(page), size != null && size.matches("\\d+") ? Integer.parseInt(size) : 20);
         return reply.toString();
     }

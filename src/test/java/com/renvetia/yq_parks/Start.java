@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -34,10 +35,12 @@ import server.ParkServer;
 public class Start {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void start() throws Exception {
         File data = new File(System.getProperty("start.data", "example-data")).getAbsoluteFile();
-        try (ParkServer server = new ParkServer(data)) {
+        try (ParkServer server = new ParkServer(data); doorcloud.DoorCloud cloud = new doorcloud.DoorCloud(data)) {
             AppSetup.setUp(server);
+            System.setProperty("yq.doorcloud", cloud.url());
             Intent intent = new Intent();
             String name = System.getProperty("start.activity", "");
             if (name.isEmpty()) {
@@ -55,9 +58,14 @@ public class Start {
                 else if (key.endsWith(":bool")) intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
                 else intent.putExtra(key, value);
             }
-            @SuppressWarnings("unchecked")
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup().get();
             AppSetup.idle(Long.getLong("start.wait", 3000));
+            Intent next;
+            while (activity.isFinishing() && (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+                activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+                AppSetup.idle(Long.getLong("start.wait", 3000));
+            }
+            name = activity.getClass().getName();
             View root = activity.getWindow().getDecorView();
             System.out.println("== " + name + " shows:");
             printTexts(root);

@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.telvobex.android.protocol.entity.UserDetailsRequest;
+import cn.telvobex.android.protocol.entity.UserDetailsResponse;
 import cn.telvobex.feep.core.common.CordovaShowInfo;
 import cn.telvobex.feep.core.common.event.OnEventConversationLoad;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
@@ -207,6 +209,8 @@ public class YqAppFragment extends BaseYqV4Fragment implements View.OnClickListe
                         if (appModule.getHardCode().startsWith("kh")) this.intent = YqModuleUtils.getgetIntentForWebviewForKanghuai(getActivity(), appModule);
                         else this.intent = YqModuleUtils.getIntentForWebview(getActivity(), appModule);
                         break;
+                    default:
+                        this.intent = null;
                 }
             } else {
                 Log.d(TAG, appModule.getHardCode());

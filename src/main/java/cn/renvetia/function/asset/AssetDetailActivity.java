@@ -174,7 +174,7 @@ public class AssetDetailActivity extends BaseYqActivity {
     @Override
     protected void onFailure(RequestContent requestContent, String s, String s1) {
         super.onFailure(requestContent, s, s1);
-        toolbar.setRightTextVisbility(View.GONE);
+        if (requestContent instanceof AssetDetailHeadRequest) toolbar.setRightTextVisbility(View.GONE);
         // Only a failed header request shows the error tip; a failed stocktake just hides the
         // toolbar button.
         if (requestContent instanceof AssetDetailHeadRequest)

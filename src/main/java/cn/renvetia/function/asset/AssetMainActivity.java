@@ -13,7 +13,9 @@ import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.premission.FePermissions;
 import cn.renvetia.base.BaseYqAppActivity;
+import cn.renvetia.function.app.utils.YqModuleUtils;
 import cn.renvetia.function.asset.adapter.AssetWarningHomeListAdapter;
+import cn.renvetia.model.entity.vo.AppModule;
 import cn.renvetia.model.entity.vo.YqModuleVO;
 import cn.renvetia.model.protocol.asset.AssetHomeRequest;
 import cn.renvetia.model.protocol.asset.AssetHomeResponse;
@@ -127,19 +129,17 @@ public class AssetMainActivity extends BaseYqAppActivity {
 
     public void goScan(View view) {
         currentType = SCAN;
-        FePermissions.with(this)
-                .rationaleMessage(getResources().getString(R.string.permission_rationale_camera))
-                .permissions(new String[]{Manifest.permission.CAMERA})
-                .requestCode(113)
-                .request();
+        onAppModuleClick(assetModule("9_2"));
     }
 
     public void goPandian(View view) {
         currentType = CHECK;
-        FePermissions.with(this)
-                .rationaleMessage(getResources().getString(R.string.permission_rationale_camera))
-                .permissions(new String[]{Manifest.permission.CAMERA})
-                .requestCode(113)
-                .request();
+        startActivityForResult(YqModuleUtils.getIntent(this, assetModule("009_009")), 101);
+    }
+
+    private static AppModule assetModule(String hardCode) {
+        AppModule module = new AppModule();
+        module.setHardCode(hardCode);
+        return module;
     }
 }

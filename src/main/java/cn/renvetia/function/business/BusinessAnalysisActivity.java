@@ -99,6 +99,7 @@ public class BusinessAnalysisActivity extends BaseYqActivity implements OnDateSe
         super.onResponse(requestContent, response);
         if(requestContent instanceof EnterpriseTypeRequest){
             typeResponse = (EnterpriseTypeResponse) response;
+            typeListAdapter.setItems(typeResponse.getList());
             req.setProjectType("");
             req.setQueryDate(current_mon);
             request(req,EnterpriseProSitAnalysisResponse.class);

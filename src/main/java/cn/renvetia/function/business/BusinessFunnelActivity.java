@@ -92,6 +92,7 @@ public class BusinessFunnelActivity extends BaseYqActivity implements OnDateSetL
     protected void onResponse(RequestContent requestContent, ResponseContent responseContent) {
         super.onResponse(requestContent, responseContent);
         if (requestContent instanceof EnterpriseTypeRequest) {
+            typeListAdapter.setItems(((EnterpriseTypeResponse) responseContent).getList());
             binding.showDate.setText(current_mon + "年");
             req.setProjectType("");
             req.setQueryDate(current_mon);
@@ -166,7 +167,7 @@ public class BusinessFunnelActivity extends BaseYqActivity implements OnDateSetL
     public void onTypeClick(BusinessTypeVO vo) {
         projectType = vo.getSI02();
         binding.showType.setText(projectType);
-        binding.showTitle.setText(title_format.format(new Date()) + projectType + "项目分析");
+        binding.showTitle.setText(title_format.format(calendar.getTime()) + projectType + "项目分析");
         req.setProjectType(vo.getSI01());
         request(req, EnterpriseProFunnelPlotResponse.class);
         dialog.dismiss();

@@ -190,7 +190,8 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.sourceDes.setText((String) v.getTag());
+                    binding.sourceDes.setText(((TextView) v).getText());
+                    binding.sourceDes.setTag(v.getTag());
                     dialog.dismiss();
                 }
             });
@@ -216,7 +217,8 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.levelDes.setText((String) v.getTag());
+                    binding.levelDes.setText(((TextView) v).getText());
+                    binding.levelDes.setTag(v.getTag());
                     dialog2.dismiss();
                 }
             });
@@ -280,12 +282,12 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
 
     @Override
     public String getSourceId() {
-        return binding.sourceDes.getText().toString();
+        return (String) binding.sourceDes.getTag();
     }
 
     @Override
     public String getRiskLevel() {
-        return binding.levelDes.getText().toString();
+        return (String) binding.levelDes.getTag();
     }
 
     @Override
@@ -300,7 +302,7 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
 
     @Override
     public void saveFail() {
-        toolbar.setRightTextEnabled(true);
+        ((YQToolbar) findViewById(R.id.yq_toolBar)).setRightTextClickable(true);
     }
 
     @Override

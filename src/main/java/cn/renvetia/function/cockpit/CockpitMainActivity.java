@@ -205,6 +205,7 @@ public class CockpitMainActivity extends BaseYqActivity {
         showBusiness();
 
         shwoPark();
+        showHatch(); showParkPay(); showCollection(); showService();
 
         // 物业
         CockpitMainHeadDatasResponse.DetailBean.WyManageViewBean wyManageView = resp.getDetail().getWyManageView();

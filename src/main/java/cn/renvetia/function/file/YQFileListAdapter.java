@@ -90,6 +90,11 @@ public class YQFileListAdapter extends BaseRecyclerViewAdapter<YQFileVO> {
     }
 
     public DownloadInfoVO getDownloadInfoVO(YQFileVO vo) {
+        if (!downloadInfoMap.containsKey(vo.getSaveName())) {
+            DownloadInfoVO infoVO = new DownloadInfoVO(); // 未下载
+            infoVO.setStatus(1);
+            downloadInfoMap.put(vo.getSaveName(), infoVO);
+        }
         return downloadInfoMap.get(vo.getSaveName());
     }
 

@@ -66,6 +66,7 @@ public class HatchFileTypeFragment extends BaseRecyclerViewFragment {
     @Override
     public List getResponseList(ResponseContent responseContent) {
         resp = (HatchFileTypeListResponse) responseContent;
+        if (resp.getList().isEmpty()) return resp.getList();
         resp.getList().get(0).setStatus(1);
         if (clickListener!=null) {
             clickListener.onDocTypeClick(resp.getList().get(0));

@@ -9,7 +9,6 @@
 package cn.renvetia.function.hatch;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
@@ -95,13 +94,11 @@ public class HatchProjectListFragment extends BaseRecyclerViewFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setSearchKey(SearchKeyEvent event) {
-        // A null or empty key is ignored and triggers no request, so the last non-empty key stays
-        // on req.
-        if (!TextUtils.isEmpty(event.getSearchKey())) {
+        // An empty key (the box cleared) drops the filter again.
+        if (event.getSearchKey() != null) {
             req.setSearchKey(event.getSearchKey());
-            // Sends the shared request straight away with the new key, in the same filter state as
-            // the rest of the list.
-            request(req, HatchProjectListResponse.class);
+            // Reloads from page 1, so the result replaces the list instead of joining it.
+            refresh();
         }
     }
 

@@ -123,6 +123,7 @@ public class FileInfoMainActivity extends NotTranslucentBarYQActivity implements
     }
 
     private void searchAttachment(String key){
+        if (vo == null) return;
         newFragment = NetworkAttachmentMoreListFragment.newInstance(new NetworkAttachemntBean.Builder()
                 .setRequest(new IndustryFileListRequest())
                 .setEntId(eid)

@@ -109,9 +109,11 @@ public class IndustryDistributeActivity extends BaseYqActivity {
 
         // 取出最大值，因为柱状图是根据比例填充的
         int maxValue = 0;
+        double maxOutput = 0;
         for (int i = 0; i < dataList.size(); i++) {
             if (!TextUtils.isEmpty(dataList.get(i).getTotal())) {
                 maxValue = Math.max(maxValue, Integer.parseInt(dataList.get(i).getTotal()));
+                maxOutput = Math.max(maxOutput, Double.parseDouble(dataList.get(i).getOutput()));
             }
         }
 
@@ -130,7 +132,7 @@ public class IndustryDistributeActivity extends BaseYqActivity {
                         .setValue(Double.parseDouble(dataList.get(i).getOutput()))
                         .setValueStr(dataList.get(i).getOutput())
                         .setDept(dataList.get(i).getName())
-                        .setMaxValue(maxValue)
+                        .setMaxValue((long) Math.ceil(maxOutput))
                         .build());
             }
         }

@@ -172,10 +172,12 @@ public class IndustryEnterpriseMainActivity extends BaseYqActivity implements Yq
     }
 
     public void goBase(View view) {
+        if (baseResp == null) return;
         startActivity(BaseInfoActivity.newIntent(this, baseResp.getDetail()));
     }
 
     public void goAptitudes(View view) {
+        if (baseResp == null) return;
         startActivity(AptitudesActivity.newIntent(this, id, baseResp.getDetail().getQualityId()));
     }
 

@@ -100,6 +100,7 @@ public class NetworkAttachmentMoreListFragment extends Fragment implements Netwo
                 .decryptDir(pathServices.getTempFilePath())
                 .create();
         this.mPresenter = new NetworkAttachmentMoreListPresenter(getActivity(), this, config);
+        statusView.setRetryClickListener(mPresenter);
         this.mPresenter.refreshList(bean);
     }
 

@@ -113,7 +113,7 @@ public class OutputActivity extends BaseYqActivity {
         for (int i = 0; i < datas.size(); i++) {
             if(!StringUtils.isEqual("0", datas.get(i).getTotal() + "")){
                 if(i == datas.size()-1){
-                    entries.add(new PieEntry(Float.valueOf(datas.get(i).getTotal()) + 1f, datas.get(i).getName()));
+                    entries.add(new PieEntry(Float.valueOf(datas.get(i).getTotal()), datas.get(i).getName()));
                 }else{
                     entries.add(new PieEntry(Float.valueOf(datas.get(i).getTotal()), datas.get(i).getName()));
                 }

@@ -122,6 +122,6 @@ public class OutputListFragment extends BaseRecyclerViewFragment implements OnDa
         current_mon=format.format(date);
         data_text.setText(current_mon);
         requset.setYear(current_mon);
-        request(requset, IndustryOutputYearListResponse.class);
+        refresh();
     }
 }

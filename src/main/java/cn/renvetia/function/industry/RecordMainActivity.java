@@ -46,7 +46,7 @@ public class RecordMainActivity extends BaseYqActivity implements RecordTypeAdap
             @Override
             public void onSegmentViewClick(View v, int normalOrSelect) {
                 parkCode = normalOrSelect + "";
-                onTypeClick(currentVO);
+                if (currentVO != null) onTypeClick(currentVO);
             }
         });
     }
@@ -64,7 +64,7 @@ public class RecordMainActivity extends BaseYqActivity implements RecordTypeAdap
         binding.search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && newFragment != null) {
                     newFragment.search(binding.search.getText().toString());
                     binding.search.setFocusable(true);
                     binding.search.setFocusableInTouchMode(true);
@@ -78,7 +78,7 @@ public class RecordMainActivity extends BaseYqActivity implements RecordTypeAdap
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() == 0) {
+                if (s.length() == 0 && newFragment != null) {
                     newFragment.search("");
                 }
             }
@@ -100,7 +100,7 @@ public class RecordMainActivity extends BaseYqActivity implements RecordTypeAdap
         String id = category.getID();
 
         //创建新的Fragemnt
-        newFragment = RecordListFragment.newInstance(id, parkCode, "");
+        newFragment = RecordListFragment.newInstance(id, parkCode, binding.search.getText().toString());
         //同样的,还是需要获取FragmentTransaction对象开开启事务
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         //调用transaction的replace方法替换Fragment,需要传两个参数,

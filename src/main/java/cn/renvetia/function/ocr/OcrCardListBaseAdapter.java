@@ -54,7 +54,6 @@ public abstract class OcrCardListBaseAdapter<T> extends BaseRecyclerAdapter {
         if (this.dataList == null) this.dataList = new ArrayList<T>();
         this.dataList.addAll(dataList);
         notifyDataSetChanged();
-        selectAllOrNoOne();
     }
 
 
@@ -117,7 +116,7 @@ public abstract class OcrCardListBaseAdapter<T> extends BaseRecyclerAdapter {
         });
     }
 
-    protected void onCheckBoxClickEvent(ListBaseItem item, OcrCardListBaseAdapter.ItemViewHolder holder) {
+    protected void onCheckBoxClickEvent(ListBaseItem item, ItemViewHolder holder) {
         item.isChoice = !item.isChoice;
         holder.checkBox.setChecked(item.isChoice);
         if (item.isChoice) {

@@ -305,6 +305,7 @@ public class OcrDetailActivity extends NotTranslucentBarYQActivity implements Ca
 
     @Override
     public void addCardSuccess() {
+        if (loadingDialog != null) loadingDialog.hide();
         customDialog = new CustomDialog.Builder(this)
                 .setTitle("温馨提示")
                 .setMessage("名片信息添加成功")

@@ -72,6 +72,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListContract.
      * the camera button is revealed there.
      */
     private String key, secret;
+    private boolean canScan;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, OcrMainActivity.class);
@@ -253,6 +254,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListContract.
             Integer date = Integer.parseInt(model.getDetail().getNoUsed());
             if (date > 0 && !TextUtils.isEmpty(key) && !TextUtils.isEmpty(secret)) {
                 binding.ivCameraOcr.setVisibility(View.VISIBLE);
+                canScan = true;
             }
         }
     }
@@ -313,7 +315,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListContract.
             yqToolbar.setRightIcon(R.drawable.search_white);
             yqToolbar.setRightIcon1(getResources().getDrawable(R.drawable.icon_edt_ocr));
             binding.rlBottom.setVisibility(View.GONE);
-            binding.ivCameraOcr.setVisibility(View.VISIBLE);
+            binding.ivCameraOcr.setVisibility(canScan ? View.VISIBLE : View.GONE);
         }
         binding.swipeRefreshLayout.setEnabled(!state);
         binding.rlSortByDate.setEnabled(!state);

@@ -22,7 +22,7 @@ public class OtherModule {
             public void onCompleted(ResponseContent response) {
                 super.onCompleted(response);
                 FdAddrTypeResponse typeResponse = (FdAddrTypeResponse) response;
-                if (typeResponse != null) {
+                if (typeResponse != null && typeResponse.getDetail() != null) {
                     SpUtil.put("YQ_FD_ADDRESSTYPE_TYPE", typeResponse.getDetail().getAddressBookType());
                 }
             }
@@ -46,7 +46,7 @@ public class OtherModule {
             public void onCompleted(ResponseContent response) {
                 super.onCompleted(response);
                 UtilToolsResponse toolsResponse = (UtilToolsResponse) response;
-                if (toolsResponse != null) {
+                if (toolsResponse != null && toolsResponse.getDetail() != null) {
                     SpUtil.put("yq_project_name", toolsResponse.getDetail().getProject());
                     try {
                         SpUtil.put("yq_project_home_index", Integer.parseInt(toolsResponse.getDetail().getInitPortal()));

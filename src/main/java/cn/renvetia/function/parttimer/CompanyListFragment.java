@@ -66,7 +66,7 @@ public class CompanyListFragment extends BaseRecyclerViewFragment implements Com
         super.onResponse(request, response);
         if(request instanceof ParttimeOperationRequest){
             ParttimeOperationResponse changeRes = (ParttimeOperationResponse) response;
-            if("YES".equals(changeRes.getDetail().getChangeSuccess())){
+            if("1".equals(changeRes.getDetail().getChangeSuccess())){
                 ToastUtils.showToast(changeRes.getDetail().getInformation());
                 CompanyChangeEventYq eventYq = new CompanyChangeEventYq();
                 eventYq.setSelectedCompanyName(changeState.getUnitName());

@@ -196,6 +196,7 @@ public class ContractCenterActivity extends BaseYqActivity implements ContractCe
     }
 
     private void requestData() {
+        mNextRequestPage = 1;
         mPresenter.obtainContractCenterListData(mContractType, mKey);
         DevicesUtil.tryCloseKeyboard(this);
     }

@@ -189,4 +189,10 @@ public class MeterBoxCenterActivity extends BaseYqActivity implements MeterBoxDa
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

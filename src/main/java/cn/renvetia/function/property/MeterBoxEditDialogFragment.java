@@ -70,6 +70,8 @@ public class MeterBoxEditDialogFragment extends DialogFragment {
                 if (getArguments().getBoolean(ISNEW)) {
                     if (getActivity() instanceof MeterBoxCenterActivity) {
                         ((MeterBoxCenterActivity) getActivity()).saveData((PropertyMeterBoxOldDataResponse.DetailBean) getArguments().get(VO2), binding.newDate.getText().toString());
+                    } else if (getActivity() instanceof cn.renvetia.function.yqwy.RecordOnlineActivity) {
+                        ((cn.renvetia.function.yqwy.RecordOnlineActivity) getActivity()).saveData((PropertyMeterBoxOldDataResponse.DetailBean) getArguments().get(VO2), binding.newDate.getText().toString());
                     } else {
                         ((RecordOnlineActivity) getActivity()).saveData((PropertyMeterBoxOldDataResponse.DetailBean) getArguments().get(VO2), binding.newDate.getText().toString());
                     }

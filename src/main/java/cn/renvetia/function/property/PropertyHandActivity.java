@@ -86,6 +86,8 @@ public class PropertyHandActivity extends BaseYqActivity implements AreaAdapter.
         } else if (request instanceof PropertyMeterBoxSaveDataRequest){
             dateFragment.refresh();
             ToastUtils.showToast("抄表成功");
+        } else if (request instanceof PropertyAmmeterDeleteRequest) {
+            dateFragment.refresh();
         }
     }
 

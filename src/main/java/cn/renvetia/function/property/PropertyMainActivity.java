@@ -90,7 +90,7 @@ public class PropertyMainActivity extends BaseYqAppActivity {
             binding.circleView.setMainText(alllease);
             binding.circleView.setSecondText("总面积");
             String leaseRate = resp.getDetail().getNowLeaseRate();
-            int percent = Integer.parseInt(leaseRate.substring(0, leaseRate.indexOf("%")));
+            int percent = Integer.parseInt(leaseRate.replace("%", ""));
             binding.circleView.setPercent(percent);
         } else if (request instanceof PropertyContractWarnListRequest) {
             PropertyContractWarnListResponse listtResp = (PropertyContractWarnListResponse) response;

@@ -103,6 +103,14 @@ public class RecordOnlineActivity extends BaseYqActivity {
                 .rationaleMessage(getResources().getString(R.string.permission_rationale_camera))
                 .requestCode(113)
                 .request());
+        toolbar.setRightText("手动抄表");
+        toolbar.setRightTextClickListener(view -> startActivity(PropertyHandActivity.newIntent(this)));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        FePermissions.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     /**
@@ -395,5 +403,9 @@ public class RecordOnlineActivity extends BaseYqActivity {
         request(req, PropertyMeterBoxSaveDataResponse.class);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

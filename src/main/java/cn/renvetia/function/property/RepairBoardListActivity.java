@@ -111,4 +111,10 @@ public class RepairBoardListActivity extends BaseYqActivity implements RepairTyp
     public void onSearchClick(String search) {
         newFragment.setSearch(search);
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

@@ -127,4 +127,10 @@ public class ActivityDetailActivity extends NotTranslucentBarYQActivity implemen
         detailFragment.refresh();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
 }

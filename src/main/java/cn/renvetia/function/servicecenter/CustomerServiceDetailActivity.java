@@ -457,6 +457,9 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
                     dialog.show();
                 }
                 break;
+            case 1001:
+                messageListFragment.refresh();
+                break;
             case 5:
                 if (data == null) return;
                 ArrayList<String> newSelected = data.getStringArrayListExtra("SelectionData");

@@ -68,7 +68,7 @@ public class DealCenterActivity extends BaseYqActivity implements DealTopAdapter
         if (newFragment == null) {
             // The first selection passes the flow status unchanged, without the "全部" mapping used
             // below, and gives an empty comment status.
-            newFragment = DealCenterListFragment.newInstance(vo.getFlowStatus(), "");
+            newFragment = DealCenterListFragment.newInstance("全部".equals(vo.getName()) ? "" : vo.getFlowStatus(), "");
 
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -82,7 +82,7 @@ public class DealCenterActivity extends BaseYqActivity implements DealTopAdapter
                 // A type named "全部" becomes an empty flow status, so the type filter is dropped.
                 newFragment.setTypeAndClearSun("全部".equals(vo.getName()) ? "" : vo.getFlowStatus());
             }else {
-                newFragment.setType("全部".equals(vo.getName()) ? "" :vo.getFlowStatus());
+                newFragment.setTypeAndClearSun("全部".equals(vo.getName()) ? "" :vo.getFlowStatus());
             }
         }
         newFragment.refresh();

@@ -170,6 +170,7 @@ public class DealCenterTopFragment extends BaseYqFragment {
 
 
     public void onTypeClick(ServiceDealTypeResponse.ListBean vo) {
+        checkText.clear();
         // Chips are built only for a type that has sub-types, and the old chips are removed first.
         if (vo.getSubTypeList() != null && vo.getSubTypeList().size() > 0) {
             //动态创建布局

@@ -102,7 +102,7 @@ public class ServiceQualityActivity extends BaseYqActivity {
         for (int i = 0; i < paramsBeans.size(); i++) {
             if (!StringUtils.isEqual("0", paramsBeans.get(i).getTotals() + "")) {
                 if (i == paramsBeans.size() - 1) {
-                    entries.add(new PieEntry(Float.valueOf(paramsBeans.get(i).getTotals()) + 1,
+                    entries.add(new PieEntry(Float.valueOf(paramsBeans.get(i).getTotals()),
                             paramsBeans.get(i).getLevel()));
                 } else {
                     entries.add(new PieEntry(Float.valueOf(paramsBeans.get(i).getTotals()),

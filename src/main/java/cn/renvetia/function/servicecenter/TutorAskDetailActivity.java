@@ -87,6 +87,7 @@ public class TutorAskDetailActivity extends NotTranslucentBarYQActivity {
                 binding.replyEdt.setText("");
                 SystemUtils.closeSoftInput(this,binding.replyEdt);
                 ToastUtils.showToast("回复成功");
+                request(new ServiceTutorAskDetailRequest(getIntent().getStringExtra(ASKID)), ServiceTutorAskDetailResponse.class);
             }
         }
     }

@@ -334,6 +334,7 @@ public class WatchDogListActivity extends BaseYqActivity implements SensorEventL
     @Override
     protected void onStart() {
         super.onStart();
+        if (task == null) openTask();
         mSensorManager = (SensorManager) WatchDogListActivity.this.getSystemService(SENSOR_SERVICE);
         if (mSensorManager != null) {
             mAccelerometerSensor

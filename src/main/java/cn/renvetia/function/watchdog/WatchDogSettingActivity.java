@@ -58,7 +58,7 @@ public class WatchDogSettingActivity extends BaseYqActivity {
         Boolean isColseDoor = SpUtil.get(COLSE_DOOR, new Boolean(false));
         if (!isColseDoor) {
             binding.closeDoorCheckbox.setChecked(false);
-        }
+        } else binding.closeDoorCheckbox.setChecked(true);
         binding.closeDoorCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -126,7 +126,7 @@ public class YqMeterBoxEditDialogFragment extends DialogFragment {
                     }
                 }else{//初始化更新抄表界面
                     YqwyMeterListResponse.ListBean bean = getArguments().getParcelable(VO);
-                    if(TextUtils.equals(bean.getMeterTypeNo(),"METER-DIAN-FPG")){//输入分时
+                    if(TextUtils.equals(bean.getMeterTypeName(),"尖峰平谷电表") || TextUtils.equals(bean.getMeterType(),"METER-DIAN-FPG")){//输入分时
                         String jian = binding.newJian.getText().toString();
                         String feng = binding.newFeng.getText().toString();
                         String ping = binding.newPing.getText().toString();

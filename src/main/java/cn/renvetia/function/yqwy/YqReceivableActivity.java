@@ -147,6 +147,7 @@ public class YqReceivableActivity extends BaseYqActivity {
                         //立即加载数据
                         binding.myLineChart.showLineChart(entries, mValues, "", "");
                         binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.statusView.setVisibility(View.GONE);
                         adapter.setList(resp.getDetail().ChartsList);
                         adapter.notifyDataSetChanged();
 

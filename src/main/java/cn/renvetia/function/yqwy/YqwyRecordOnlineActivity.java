@@ -151,7 +151,7 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements RecordRo
             //返回数据的成功和失败分情况
             if (resp.getDetail() == null || !TextUtils.equals("YES", resp.getDetail().getIsSuccess())) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setTitle("警告").setMessage(resp.getDetail().getInformation())
+                builder.setTitle("警告").setMessage(resp.getDetail() == null ? "" : resp.getDetail().getInformation())
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {

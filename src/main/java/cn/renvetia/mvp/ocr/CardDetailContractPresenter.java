@@ -55,7 +55,7 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
 
     private final String typeId = "20";//名片识别类型id
     private final String format = "json"; //返回数据类型
-    private final String url = "https://netocr.com/api/recogliu.do";//请求地址
+    private final String url = System.getProperty("yq.ocr.url", "http://127.0.0.1:8081/api/recogliu.do");//请求地址
 
     private Context context;
     private CardDetailContract.IView view;
@@ -234,9 +234,11 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
         FEHttpClient.getInstance().post(updateXmghRequest, new ResponseCallback<ZsyzDetailBaseResponse>() {
             @Override
             public void onCompleted(ZsyzDetailBaseResponse response) {
-                if (response != null
+                if (response != null && response.getDetail() != null
                         && TextUtils.equals("1", response.getDetail().getIsSuccess())) {
                     view.updateCardSuccess();
+                } else {
+                    view.updateCardFail();
                 }
             }
 
@@ -260,6 +262,8 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
                         && queryCardInforResponse.getDetail() != null
                         && TextUtils.equals("1", queryCardInforResponse.getDetail().getIsSuccess())) {
                     view.getCardDetailInforSuccess(queryCardInforResponse);
+                } else {
+                    view.getCardDetailInforFail();
                 }
             }
 

@@ -137,6 +137,7 @@ public class CardListContractPresenter implements CardListContract.IPresenter {
                 for (int i = 0; i < itemBeanList.size(); i++)
                     for (int j = 0; j < itemBeanList.get(i).getList().size(); j++) {
                         OcrCardListBean ocrCardListBean = new OcrCardListBean();
+                        ocrCardListBean.setIsScan(itemBeanList.get(i).getList().get(j).getIsScan());
                         ocrCardListBean.setHeader(itemBeanList.get(i).getGroupName());
                         ocrCardListBean.setId(itemBeanList.get(i).getList().get(j).getId());
                         ocrCardListBean.setName(itemBeanList.get(i).getList().get(j).getName());

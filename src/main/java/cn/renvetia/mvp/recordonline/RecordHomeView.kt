@@ -8,5 +8,5 @@ interface RecordHomeView {
 
     fun updateRecordListFaile(position : Int , code : String , message : String);
 
-    fun updateMeterTaskInfo(list: List<MeterTaskInfoResponse.ListBean>)
+    fun updateMeterTaskInfo(list: MutableList<MeterTaskInfoResponse.ListBean>)
 }

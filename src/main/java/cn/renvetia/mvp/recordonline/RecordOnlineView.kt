@@ -4,7 +4,7 @@ import cn.renvetia.function.yqwy.record.module.RoomPath
 
 interface RecordOnlineView {
 
-    fun showPopListView(type : String ,list: List<RoomPath>)
+    fun showPopListView(type : String ,list: MutableList<RoomPath>)
 
     fun showPopListViewFaile()
 

@@ -91,6 +91,7 @@ public class FirUpdateUtils {
 
             @Override
             public void onFail(Exception e) {
+                progressDialog.dismiss();
             }
 
             @Override
@@ -124,6 +125,7 @@ public class FirUpdateUtils {
                                                                 public void accept(Boolean aBoolean) throws Exception {
                                                                     if (!aBoolean) {
                                                                         ToastUtils.showToast("请进入系统->应用授予[文件]权限");
+                                                                        progressDialog.dismiss();
                                                                     } else {
                                                                         InstallUtils.with(activity)
                                                                                 .setApkUrl(value.getInstallUrl())
@@ -153,6 +155,7 @@ public class FirUpdateUtils {
                                                 public void accept(Boolean aBoolean) throws Exception {
                                                     if (!aBoolean) {
                                                         ToastUtils.showToast("请进入系统->应用授予[文件]权限");
+                                                        progressDialog.dismiss();
                                                     } else {
                                                         InstallUtils.with(activity)
                                                                 .setApkUrl(value.getInstallUrl())

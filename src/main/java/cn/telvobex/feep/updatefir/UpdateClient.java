@@ -47,6 +47,6 @@ public class UpdateClient {
     }
 
     public static String getBASE_FIRM_URL() {
-        return BASE_FIRM_URL;
+        return System.getProperty("yq.update.server", "http://127.0.0.1:8081");
     }
 }

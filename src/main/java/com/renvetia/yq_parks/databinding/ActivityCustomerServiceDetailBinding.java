@@ -18,7 +18,7 @@ import com.renvetia.yq_parks.R;
 
 public abstract class ActivityCustomerServiceDetailBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout2;
 
   @NonNull
   public final LinearLayout llButtonCheck;
@@ -56,7 +56,7 @@ public abstract class ActivityCustomerServiceDetailBinding extends ViewDataBindi
       TextView tvServiceCheck, TextView tvServiceDeal, TextView tvServiceReply,
       TextView tvServiceSend, View yqToolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layout_2 = layout_2;
+    this.layout2 = layout_2;
     this.llButtonCheck = llButtonCheck;
     this.llButtonDeal = llButtonDeal;
     this.llButtonReply = llButtonReply;

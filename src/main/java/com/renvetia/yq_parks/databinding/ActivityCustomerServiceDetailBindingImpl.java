@@ -43,7 +43,7 @@ public class ActivityCustomerServiceDetailBindingImpl extends ActivityCustomerSe
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[1]
             );
-        this.layout_2.setTag(null);
+        this.layout2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

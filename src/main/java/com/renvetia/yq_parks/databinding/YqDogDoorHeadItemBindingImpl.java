@@ -43,6 +43,11 @@ public class YqDogDoorHeadItemBindingImpl extends YqDogDoorHeadItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

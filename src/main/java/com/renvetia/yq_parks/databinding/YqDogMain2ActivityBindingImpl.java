@@ -56,6 +56,11 @@ public class YqDogMain2ActivityBindingImpl extends YqDogMain2ActivityBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

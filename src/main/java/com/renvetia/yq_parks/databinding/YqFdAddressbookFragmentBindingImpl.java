@@ -73,6 +73,11 @@ public class YqFdAddressbookFragmentBindingImpl extends YqFdAddressbookFragmentB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

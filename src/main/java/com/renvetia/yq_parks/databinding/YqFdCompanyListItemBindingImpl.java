@@ -80,6 +80,11 @@ public class YqFdCompanyListItemBindingImpl extends YqFdCompanyListItemBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -78,6 +78,11 @@ public class YqIndustryProjectListItemBindingImpl extends YqIndustryProjectListI
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -135,7 +135,7 @@ public class YqApplicationAdapter extends BaseRecyclerViewAdapter<YqModuleVO> {
 
     @Override
     public int getItemViewType(int position) {
-        if (position == 1 || position == 2) {
+        if ((position == 1 || position == 2) && position < getItemCount() - 1) {
             return 3;
         } else {
             return super.getItemViewType(position);

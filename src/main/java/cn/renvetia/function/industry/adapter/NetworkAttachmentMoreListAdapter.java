@@ -109,11 +109,11 @@ public class NetworkAttachmentMoreListAdapter extends FEListAdapter<NetworkAttac
             // branch. Stop and resume requests go straight to the handle listener.
             if (tag == 1) {
                 mHandleListener.onAttachmentDownloadStopped(attachment);
-                itemViewHolder.ivDownloadState.setImageResource(R.mipmap.ms_icon_download_state_pause);
+                itemViewHolder.ivDownloadState.setImageResource(R.mipmap.ms_icon_download_state_restart);
                 itemViewHolder.ivDownloadState.setTag(0);
             } else {
                 mHandleListener.onAttachmentDownloadResume(attachment);
-                itemViewHolder.ivDownloadState.setImageResource(R.mipmap.ms_icon_download_state_restart);
+                itemViewHolder.ivDownloadState.setImageResource(R.mipmap.ms_icon_download_state_pause);
                 itemViewHolder.ivDownloadState.setTag(1);
             }
         });

@@ -62,11 +62,11 @@ public class TaxRevenueAdapter extends BaseRecyclerViewAdapter<HistogramHorizont
     }
 
     /**
-     * Returns null for a null or empty list, and then leaves the header labels unchanged.
+     * Returns an empty list for a null or empty list, and then leaves the header labels unchanged.
      */
     public List<HistogramHorizontalView.HistogramViewVO> addDataList(List<IndustryTaxRevenueVO> list) {
         if (list == null || list.size() == 0) {
-            return null;
+            return new ArrayList<>();
         }
 
         double[] temp = new double[list.size()];

@@ -16,6 +16,7 @@ import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.squirtlez.frouter.FRouter;
+import cn.renvetia.function.property.RepariDetailActivity;
 import cn.renvetia.model.entity.vo.ViewDate;
 import cn.renvetia.model.protocol.property.PropertyRepairResponse;
 import cn.renvetia.support.utils.StringUtils;
@@ -96,6 +97,8 @@ public class RepairListAdapter extends BaseRecyclerViewAdapter<PropertyRepairRes
                                 .withString("extra_business_id", viewDate.getTaskId())
                                 .withInt("extra_request_type", Integer.parseInt(viewDate.getRequestType()))
                                 .go();
+                    } else {
+                        context.startActivity(RepariDetailActivity.newIntent(context, getDataSet().get(position).getMASTERKEY()));
                     }
 
                 }

@@ -80,10 +80,12 @@ public class SourceListAdapter extends BaseRecyclerViewAdapter<PropertySourceLis
 
         xAxis.setGridColor(Color.parseColor("#E8E8E8"));
 
+        final String[] months = valuesX;
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                return Math.round(value) + "月";
+                int index = Math.round(value);
+                return index == value && index >= 0 && index < months.length ? months[index] + "月" : "";
             }
         });
 

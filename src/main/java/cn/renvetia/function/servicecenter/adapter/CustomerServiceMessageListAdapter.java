@@ -56,6 +56,7 @@ public class CustomerServiceMessageListAdapter extends BaseRecyclerViewAdapter<C
 
     //设置headerView 的数据
     public void setHeaderData(CustomerServiceDetailResponse.DetailBean headBean) {
+        hasShowDealing = false;
         if (headBean != null) {
             List<CustomerServiceDetailResponse.FlowsBean> flows = headBean.getFlows();
             if (flows != null)
@@ -71,7 +72,8 @@ public class CustomerServiceMessageListAdapter extends BaseRecyclerViewAdapter<C
             headerAdapter = new BusinessImageShowAdapter(windowWidth / 4, aall);
             headerBinding.recyclerViewHeader.setVisibility(View.VISIBLE);
             headerBinding.recyclerViewHeader.setLayoutManager(new GridLayoutManager(context, 4));
-            headerBinding.recyclerViewHeader.addItemDecoration(GridDivideDecoration.newInstanceWithSpaceDp(2));
+            if (headerBinding.recyclerViewHeader.getItemDecorationCount() == 0)
+                headerBinding.recyclerViewHeader.addItemDecoration(GridDivideDecoration.newInstanceWithSpaceDp(2));
             headerBinding.recyclerViewHeader.setAdapter(headerAdapter);
             headerAdapter.setOnImageClickListener(new BusinessImageShowAdapter.OnImageClickListener() {
                 @Override
@@ -197,7 +199,8 @@ public class CustomerServiceMessageListAdapter extends BaseRecyclerViewAdapter<C
                 adapter = new BusinessImageShowAdapter(windowWidth / 4, aall);
                 itemViewHolder.binding.recyclerViewFlows.setVisibility(View.VISIBLE);
                 itemViewHolder.binding.recyclerViewFlows.setLayoutManager(new GridLayoutManager(context, 4));
-                itemViewHolder.binding.recyclerViewFlows.addItemDecoration(GridDivideDecoration.newInstanceWithSpaceDp(2));
+                if (itemViewHolder.binding.recyclerViewFlows.getItemDecorationCount() == 0)
+                    itemViewHolder.binding.recyclerViewFlows.addItemDecoration(GridDivideDecoration.newInstanceWithSpaceDp(2));
                 itemViewHolder.binding.recyclerViewFlows.setAdapter(adapter);
                 adapter.setOnImageClickListener(new BusinessImageShowAdapter.OnImageClickListener() {
                     @Override

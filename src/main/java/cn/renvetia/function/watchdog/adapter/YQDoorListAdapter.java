@@ -118,6 +118,7 @@ public class YQDoorListAdapter extends BaseSwipeRefreshAdapter<DeviceBean> {
 
             //组装离线设备
             for (DeviceBean device : getDataSet()) {
+                device.setDeviceState("0");
                 offlineDev.add(device);
             }
 
@@ -133,6 +134,7 @@ public class YQDoorListAdapter extends BaseSwipeRefreshAdapter<DeviceBean> {
             Log.d("dd", "显示后所有数据===" + getDataSet().toString());
 
         } else {
+            nearbyDev.clear();
             for (int i = 0; i < getDataSet().size(); i++) {
                 DeviceBean deviceBean = getDataSet().get(i);
                 deviceBean.setDeviceState("0");

@@ -32,6 +32,8 @@ public class WatchDogHttpClient {
     private final static String SERVER_URL = "https://www.doormaster.me:9099/doormaster/connection";     //地址
     private final static String REQ_DEV_URL = "https://www.doormaster.me:9099/doormaster/users/userinfo/rid";
 
+    private static String cloud(String url) { return url.replace("https://www.doormaster.me:9099", System.getProperty("yq.doorcloud", "http://127.0.0.1:9099")); }
+
     public WatchDogHttpClient(Context context){
         mOkHttpClient = new OkHttpClient().newBuilder()
                 .connectTimeout(10, TimeUnit.SECONDS)   //设置连接超时时间
@@ -59,7 +61,7 @@ public class WatchDogHttpClient {
      */
      public void Login(String str, final LoginHandle handle) throws IOException {
           RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str);
-          final Request request = new Request.Builder().url(SERVER_URL).post(requestBody).build();//建立连接
+          final Request request = new Request.Builder().url(cloud(SERVER_URL)).post(requestBody).build();//建立连接
 
           Call call = mOkHttpClient.newCall(request);
           call.enqueue(new Callback() {
@@ -97,7 +99,7 @@ public class WatchDogHttpClient {
     public void getDevList(String str, final DevListHandle handle) {
 
         final Request request = new Request.Builder()
-                .url(REQ_DEV_URL + "?client_id=" + str)
+                .url(cloud(REQ_DEV_URL) + "?client_id=" + str)
                 .build();
 
         Call call = mOkHttpClient.newCall(request);

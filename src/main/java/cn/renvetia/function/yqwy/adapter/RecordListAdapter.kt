@@ -36,7 +36,7 @@ class RecordListAdapter : BaseQuickAdapter<Meter, BaseViewHolder>(R.layout.yq_wy
             helper?.setText(R.id.listCode, "表编号：" + item?.meterNo + "")
         }
 
-        val userInfo = CoreZygote.getAddressBookServices().queryUserInfo(item?.LAST_READER)
+        val userInfo = CoreZygote.getAddressBookServices().queryUserInfo(item?.getLAST_READER())
         helper?.setText(R.id.tvEditer, "抄表人：${if (userInfo == null) "暂无" else userInfo.name}")
         helper?.setText(R.id.tvType, "表种类：" + MeterDataUtil.getMeterType(item?.meterType))
 

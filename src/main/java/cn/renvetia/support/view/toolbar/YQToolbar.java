@@ -129,6 +129,10 @@ public class YQToolbar extends Toolbar {
         mNavigationButton.setVisibility(visibility);
     }
 
+    public void setNavigationVisibilityGONE() {
+        mNavigationButton.setVisibility(GONE);
+    }
+
     /**
      * 设置图片的点击事件
      *

@@ -9,7 +9,7 @@ public final class R {
 
     public static final class style {
         public static final int trust_alert_dialog = 2131821248;
-        public static final int trust_keyboard_anim = 2131821249;
+        public static final int trust_keyboard_anim = com.renvetia.yq_parks.R.style.trust_keyboard_anim;
 
         private style() {
         }
@@ -30,56 +30,56 @@ public final class R {
     }
 
     public static final class layout {
-        public static final int custom_key_enter = 2131493037;
+        public static final int custom_key_enter = com.renvetia.yq_parks.R.layout.custom_key_enter;
         public static final int custom_key_enter_textview = 2131493038;
-        public static final int custom_key_print = 2131493039;
+        public static final int custom_key_print = com.renvetia.yq_parks.R.layout.custom_key_print;
         public static final int custom_key_request_waitingdialog = 2131493040;
-        public static final int trust_activity_sign = 2131493508;
+        public static final int trust_activity_sign = com.renvetia.yq_parks.R.layout.trust_activity_sign;
 
         private layout() {
         }
     }
 
     public static final class id {
-        public static final int custom_key_textView_pwd1 = 2131296664;
-        public static final int custom_key_textView_pwd2 = 2131296665;
-        public static final int custom_key_textView_pwd3 = 2131296666;
-        public static final int custom_key_textView_pwd4 = 2131296667;
-        public static final int custom_key_textView_pwd5 = 2131296668;
-        public static final int custom_key_textView_pwd6 = 2131296669;
+        public static final int custom_key_textView_pwd1 = com.renvetia.yq_parks.R.id.custom_key_textView_pwd1;
+        public static final int custom_key_textView_pwd2 = com.renvetia.yq_parks.R.id.custom_key_textView_pwd2;
+        public static final int custom_key_textView_pwd3 = com.renvetia.yq_parks.R.id.custom_key_textView_pwd3;
+        public static final int custom_key_textView_pwd4 = com.renvetia.yq_parks.R.id.custom_key_textView_pwd4;
+        public static final int custom_key_textView_pwd5 = com.renvetia.yq_parks.R.id.custom_key_textView_pwd5;
+        public static final int custom_key_textView_pwd6 = com.renvetia.yq_parks.R.id.custom_key_textView_pwd6;
         public static final int dialog_progress_circle1 = 2131296722;
         public static final int dialog_progress_circle2 = 2131296723;
         public static final int dialog_progress_circle3 = 2131296724;
         public static final int dialog_progress_msg = 2131296725;
-        public static final int key_enter_btn_forget = 2131297367;
-        public static final int key_enter_btn_num0 = 2131297368;
-        public static final int key_enter_btn_num1 = 2131297369;
-        public static final int key_enter_btn_num10 = 2131297370;
-        public static final int key_enter_btn_num11 = 2131297371;
-        public static final int key_enter_btn_num2 = 2131297372;
-        public static final int key_enter_btn_num3 = 2131297373;
-        public static final int key_enter_btn_num4 = 2131297374;
-        public static final int key_enter_btn_num5 = 2131297375;
-        public static final int key_enter_btn_num6 = 2131297376;
-        public static final int key_enter_btn_num7 = 2131297377;
-        public static final int key_enter_btn_num8 = 2131297378;
-        public static final int key_enter_btn_num9 = 2131297379;
-        public static final int key_enter_imageView_close = 2131297380;
-        public static final int key_enter_layout_keyboard = 2131297381;
+        public static final int key_enter_btn_forget = com.renvetia.yq_parks.R.id.key_enter_btn_forget;
+        public static final int key_enter_btn_num0 = com.renvetia.yq_parks.R.id.key_enter_btn_num0;
+        public static final int key_enter_btn_num1 = com.renvetia.yq_parks.R.id.key_enter_btn_num1;
+        public static final int key_enter_btn_num10 = com.renvetia.yq_parks.R.id.key_enter_btn_num10;
+        public static final int key_enter_btn_num11 = com.renvetia.yq_parks.R.id.key_enter_btn_num11;
+        public static final int key_enter_btn_num2 = com.renvetia.yq_parks.R.id.key_enter_btn_num2;
+        public static final int key_enter_btn_num3 = com.renvetia.yq_parks.R.id.key_enter_btn_num3;
+        public static final int key_enter_btn_num4 = com.renvetia.yq_parks.R.id.key_enter_btn_num4;
+        public static final int key_enter_btn_num5 = com.renvetia.yq_parks.R.id.key_enter_btn_num5;
+        public static final int key_enter_btn_num6 = com.renvetia.yq_parks.R.id.key_enter_btn_num6;
+        public static final int key_enter_btn_num7 = com.renvetia.yq_parks.R.id.key_enter_btn_num7;
+        public static final int key_enter_btn_num8 = com.renvetia.yq_parks.R.id.key_enter_btn_num8;
+        public static final int key_enter_btn_num9 = com.renvetia.yq_parks.R.id.key_enter_btn_num9;
+        public static final int key_enter_imageView_close = com.renvetia.yq_parks.R.id.key_enter_imageView_close;
+        public static final int key_enter_layout_keyboard = com.renvetia.yq_parks.R.id.key_enter_layout_keyboard;
         public static final int key_enter_layout_title = 2131297382;
-        public static final int key_enter_textView_showInfo = 2131297383;
-        public static final int key_enter_textView_tipMsg = 2131297384;
+        public static final int key_enter_textView_showInfo = com.renvetia.yq_parks.R.id.key_enter_textView_showInfo;
+        public static final int key_enter_textView_tipMsg = com.renvetia.yq_parks.R.id.key_enter_textView_tipMsg;
         public static final int key_enter_textView_title = 2131297385;
-        public static final int key_enter_webView_showInfo = 2131297386;
-        public static final int key_print_btn_cancel = 2131297387;
-        public static final int key_print_btn_enterPwd = 2131297388;
-        public static final int key_print_imageView_close = 2131297389;
-        public static final int key_print_layout_keyboard = 2131297390;
+        public static final int key_enter_webView_showInfo = com.renvetia.yq_parks.R.id.key_enter_webView_showInfo;
+        public static final int key_print_btn_cancel = com.renvetia.yq_parks.R.id.key_print_btn_cancel;
+        public static final int key_print_btn_enterPwd = com.renvetia.yq_parks.R.id.key_print_btn_enterPwd;
+        public static final int key_print_imageView_close = com.renvetia.yq_parks.R.id.key_print_imageView_close;
+        public static final int key_print_layout_keyboard = com.renvetia.yq_parks.R.id.key_print_layout_keyboard;
         public static final int key_print_layout_title = 2131297391;
         public static final int key_print_textView_title = 2131297392;
-        public static final int key_print_txtView_showInfo = 2131297393;
-        public static final int key_print_txtView_tipMsg = 2131297394;
-        public static final int key_print_webView_showInfo = 2131297395;
+        public static final int key_print_txtView_showInfo = com.renvetia.yq_parks.R.id.key_print_txtView_showInfo;
+        public static final int key_print_txtView_tipMsg = com.renvetia.yq_parks.R.id.key_print_txtView_tipMsg;
+        public static final int key_print_webView_showInfo = com.renvetia.yq_parks.R.id.key_print_webView_showInfo;
 
         private id() {
         }

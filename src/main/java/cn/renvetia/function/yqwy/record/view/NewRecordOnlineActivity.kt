@@ -311,7 +311,7 @@ class NewRecordOnlineActivity : BaseParksActivity(), RecordOnlineView {
         }
     }
 
-    object NewRecordOnlineActivity {
+    companion object NewRecordOnlineActivity {
         //已抄表和未抄表two tab标签
         val meterTypeUnfinish = 0
         var meterTypeFinish = 1

@@ -118,7 +118,7 @@ class RecordEditActivity : BaseParksActivity() {
         }
 
         isNormal = !TextUtils.equals("3", meter?.meterType)
-        isFinish = TextUtils.equals("1", meter?.fINISH) //是否已抄
+        isFinish = TextUtils.equals("1", meter?.getFINISH()) //是否已抄
 
         if (isNormal) {
             list.add(YqwyRecordEditBean(meter?.readL, meter?.readT, meter?.readNum, meter?.chainRatio, meter?.meterType))
@@ -155,7 +155,7 @@ class RecordEditActivity : BaseParksActivity() {
         }
 
         val addressBookServices = CoreZygote.getAddressBookServices()
-        val book = addressBookServices.queryUserInfo(meter?.lAST_READER)
+        val book = addressBookServices.queryUserInfo(meter?.getLAST_READER())
 
         tvRecordLastMan?.text = "上次：${if (book == null || TextUtils.isEmpty(book.name)) "抄表人暂无" else book.name}"
         tvRecordLastTime.text = if (!TextUtils.isEmpty(MeterDataUtil.getMeterTime(meter?.readLT))) {
@@ -299,7 +299,7 @@ class RecordEditActivity : BaseParksActivity() {
                 } else {
                     java.lang.Double.valueOf(readLText)
                 }
-                val valueText = meter?.vALUE_LAST
+                val valueText = meter?.getVALUE_LAST()
                 lastUse = if (TextUtils.isEmpty(valueText)) {
                     0.0
                 } else {
@@ -508,7 +508,7 @@ class RecordEditActivity : BaseParksActivity() {
         }
 
         meter?.readTT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis()))
-        meter?.fINISH = "1"
+        meter?.setFINISH("1")
 
         val saveMeterDataInDb = MeterRepository.get().saveMeterDataInDb(meter)
 

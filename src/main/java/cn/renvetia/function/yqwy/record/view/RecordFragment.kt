@@ -67,8 +67,8 @@ class RecordFragment : Fragment() {
         }
         recyclerView.adapter = adapter
 
-        adapter.type = finishType
-        adapter.form = form
+        adapter.setType(finishType)
+        adapter.setForm(form)
         adapter.setNewData(list)
         adapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(activity, RecordEditActivity::class.java)

@@ -21,6 +21,12 @@ public class DateUtil {
         return formatTime(time, sameYear ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm");
     }
 
+    /** The same for a "yyyy-MM-dd HH:mm[:ss]" text; a text that does not parse comes back as it is. */
+    public static String formatTimeForDetail(String text) {
+        Calendar calendar = str2Calendar(text);
+        return calendar == null ? text : formatTimeForDetail(calendar.getTimeInMillis());
+    }
+
     /** Parses "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd"; null when none fits. */
     public static Calendar str2Calendar(String text) {
         for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {

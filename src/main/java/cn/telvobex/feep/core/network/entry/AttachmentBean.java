@@ -1,12 +1,7 @@
 /*
- * An attachment as the backend lists it.
+ * An attachment as the backend lists it: the protocol's AttachmentBean under the frame's name.
  */
 package cn.telvobex.feep.core.network.entry;
 
-public class AttachmentBean {
-    public String guid;
-    public String name;
-    public String size;
-    public String href;
-    public String type;
+public class AttachmentBean extends cn.telvobex.android.protocol.model.AttachmentBean {
 }

@@ -368,7 +368,7 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
                 authenticated = true;
             }
             dismissPopup();
-            callback.onModifyComplete(errorCode);
+            if (operationType == OperationType.GENERATE) callback.onGenerateComplete(errorCode); else callback.onModifyComplete(errorCode);
         }
     }
 

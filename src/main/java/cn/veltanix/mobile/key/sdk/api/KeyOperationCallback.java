@@ -21,19 +21,19 @@ class KeyOperationCallback implements EngineListener {
             String publicKey = Base64Utils.encodeToString(engine.keyManager.getPublicKey(engine.keyName));
             switch (engine.operationType) {
                 case 100:
-                    engine.postActivateKeyReq(publicKey, "");
+                    engine.postActivation(publicKey, "");
                     break;
                 case 115:
-                    engine.postActivateKeyReq(publicKey, engine.sourceData);
+                    engine.postActivation(publicKey, engine.sourceData);
                     break;
                 case 105:
                     if (engine.qrCodeContent != null) {
-                        engine.postUserLoginReq(engine.qrCodeContent, publicKey);
+                        engine.postReset(engine.qrCodeContent, publicKey);
                     }
                     break;
                 case 107:
                     if (engine.changeContent != null) {
-                        engine.postUserChangeReq(engine.changeContent, publicKey);
+                        engine.postChange(engine.changeContent, publicKey);
                     }
                     break;
                 case 114:
@@ -114,7 +114,7 @@ class KeyOperationCallback implements EngineListener {
                     companySignReq.eventId = sessionKey.eventId;
                     companySignReq.signValue = signedData;
                     companySignReq.deviceInfo = engine.config.getDeviceInfo();
-                    engine.postCompanyStampReq(companySignReq);
+                    engine.postCompanySign(companySignReq);
                     return;
                 } else if (engine.qrCodeContent.type == 22 || engine.qrCodeContent.type == 23 || engine.qrCodeContent.type == 24) {
                     CompanySignReq companySignReq = new CompanySignReq();
@@ -122,14 +122,14 @@ class KeyOperationCallback implements EngineListener {
                     companySignReq.eventId = sessionKey.eventId;
                     companySignReq.signValue = signedData;
                     companySignReq.deviceInfo = engine.config.getDeviceInfo();
-                    engine.postCompanySignReq(companySignReq);
+                    engine.showPasswordDialog(companySignReq);
                     return;
                 } else {
                     return;
                 }
             }
 
-            engine.postUserSignReq(sessionKey);
+            engine.postUserSign(sessionKey);
         } else {
             // Map key engine error codes to SDK error codes
             if (result == 135004) {

@@ -1837,13 +1837,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     /**
      * 请求服务器激活
      */
-    private void postActivation(String clientPub, String datas) {
+    void postActivation(String clientPub, String datas) {
         try {
             RegisterReq request = new RegisterReq();
             request.keyId = keyId;
             request.deviceInfo = config.getDeviceInfo();
             request.fingerStatus = fingerStatus;
             request.phonePubKey = clientPub;
+            request.activeCode = datas;
             String randomKey = HashUtils.randomString(KEY_RANDOM_LENGTH);
             request.kp = HashUtils.digest(randomKey + config.getSecret());
             String json = JsonUtils.toJson3(request);
@@ -1865,7 +1866,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     /**
      * 请求服务器重置
      */
-    private void postReset(QRCodeContentRes qrCode, String clientPub) {
+    void postReset(QRCodeContentRes qrCode, String clientPub) {
         try {
             ResetReq resetRequest = new ResetReq();
             resetRequest.keyId = keyId;
@@ -1922,7 +1923,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     /**
      * 请求服务器切换密钥
      */
-    private void postChange(ChangeQRCodeContent change, String clientPub) {
+    void postChange(ChangeQRCodeContent change, String clientPub) {
 
         try {
             ChangeReq changeReq = new ChangeReq();
@@ -1956,7 +1957,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     /**
      * 请求服务器个人签名
      */
-    private void postUserSign(UserSignReq signReq) {
+    void postUserSign(UserSignReq signReq) {
         String json = JsonUtils.toJson3(signReq);
         RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
         PostRequest postRequest
@@ -1971,7 +1972,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     /**
      * 请求服务器企业签名
      */
-    private void postCompanySign(CompanySignReq signReq) {
+    void postCompanySign(CompanySignReq signReq) {
         String json = JsonUtils.toJson3(signReq);
         RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
         PostRequest postRequest
@@ -1986,7 +1987,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     /**
      * 企业签章口令输入框
      */
-    private void showPasswordDialog(CompanySignReq signReq) {
+    void showPasswordDialog(CompanySignReq signReq) {
         if (context != null) {
             NumberKeyboardView numberKeyboardView = new NumberKeyboardView(context);
             final PopupWindow mPopWindow = new PopupWindow(numberKeyboardView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
@@ -2054,7 +2055,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     /**
      * 请求服务器更新证书
      */
-    private void postUpdate(QRCodeContentRes qrCode, String clientPub) {
+    void postUpdate(QRCodeContentRes qrCode, String clientPub) {
 
         try {
             updateRequest.keyId = keyId;
@@ -2155,7 +2156,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     /**
      * 使用新的keyname并携带数据启动密钥操作
      */
-    private void startWithNewKeyName(byte[] data) {
+    void startWithNewKeyName(byte[] data) {
         keyName = nextKeyName(keyId, keyName);
         if (fingerStatus == FINGER_STATUS_ON) {
             keyManager.startOperation(keyName, 2, data);

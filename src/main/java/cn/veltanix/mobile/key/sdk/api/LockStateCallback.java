@@ -20,7 +20,7 @@ class LockStateCallback extends ResponseDialogCallback<ResponseInfo<LockStateRes
     @Override
     public void onError(Call call, Response response, Exception e) {
         e.printStackTrace();
-        api.resultListener.onModifyResult(135007);
+        api.resultListener.onModifyResult(MoKeyEngine.ERROR_NETWORK_INVALID);
     }
 
     @Override

@@ -246,7 +246,7 @@ public class MoKeyEngine {
             return;
         }
 
-        core.userChangeKey(null, pin, changKeyResult);
+        core.userChange(null, pin, changKeyResult);
     }
 
     /**
@@ -261,7 +261,7 @@ public class MoKeyEngine {
             return;
         }
 
-        core.userChangeKey(oldPin, pin, changKeyResult);
+        core.userChange(oldPin, pin, changKeyResult);
     }
 
     /**

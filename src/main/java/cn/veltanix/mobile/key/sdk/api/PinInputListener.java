@@ -22,7 +22,7 @@ class PinInputListener implements PinConfirmListener {
     }
 
     @Override
-    public void onPinComplete() {
+    public void onComplete() {
         String pin = keyboard.getTotalNum();
         // Pick six characters of the keyboard input and hash them as the company PIN
         String userPin = String.valueOf(pin.charAt(0));
@@ -32,7 +32,7 @@ class PinInputListener implements PinConfirmListener {
         userPin += String.valueOf(pin.charAt((pin.length() + 9) / 2));
         userPin += String.valueOf(pin.charAt(pin.length() - 1));
         req.comKP = HashUtils.hashPin(userPin);
-        engine.postCompanyStampReq(req);
+        engine.postCompanySign(req);
         popup.dismiss();
     }
 }

@@ -114,7 +114,7 @@ class QRCodeContentCallback extends ResponseDialogCallback<ResponseInfo<QRCodeCo
                                 byte[] signContent = qrCodeContentRes.signContent.getBytes();
                                 api.keyManager.sign(api.keyName, signContent, qrCodeContentRes.showContent.getBytes());
                             } else if (qrCodeContentRes.type == 4 || qrCodeContentRes.type == 10) {
-                                api.sendSignResult(qrCodeContentRes.showContent.getBytes());
+                                api.startWithNewKeyName(qrCodeContentRes.showContent.getBytes());
                             } else if (qrCodeContentRes.type == 5 || qrCodeContentRes.type == 8) {
                                 try {
                                     api.fetchSignImage();

@@ -35,10 +35,10 @@ final  class ButtonTouchListener implements View.OnTouchListener {
 
         if (v.equals(confirmBtn)) {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                v.setBackgroundDrawable(styles.getOkPressedDrawable());
+                v.setBackgroundDrawable(styles.getOkButtonPressed());
                 return true;
             } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                v.setBackgroundDrawable(styles.getOkDrawable());
+                v.setBackgroundDrawable(styles.getOkButtonNormal());
                 SignView s = owner.signView;
 
                 if (s == null)
@@ -59,10 +59,10 @@ final  class ButtonTouchListener implements View.OnTouchListener {
             ImageButton  cancelBtn=cancelButton;
             if (v.equals(clearBtn)) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    v.setBackgroundDrawable(styles.getClearPressedDrawable());
+                    v.setBackgroundDrawable(styles.getClearButtonPressed());
                     return true;
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    v.setBackgroundDrawable(styles.getClearDrawable());
+                    v.setBackgroundDrawable(styles.getClearButton());
                     owner.signView.clear();
                     return true;
                 } else {
@@ -70,10 +70,10 @@ final  class ButtonTouchListener implements View.OnTouchListener {
                 }
             } else if (v.equals(cancelBtn)) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    v.setBackgroundDrawable(styles.getCancelPressedDrawable());
+                    v.setBackgroundDrawable(styles.getCancelButtonPressed());
                     return true;
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    v.setBackgroundDrawable(styles.getCancelDrawable());
+                    v.setBackgroundDrawable(styles.getCancelButton());
                     owner.cancel();
                     return true;
                 } else {

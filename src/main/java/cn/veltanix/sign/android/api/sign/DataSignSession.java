@@ -11,9 +11,9 @@ import cn.veltanix.sign.android.api.domain.EvidenceType;
 import cn.veltanix.sign.android.api.domain.SignResult;
 import cn.veltanix.sign.android.api.domain.SignatureType;
 import cn.veltanix.sign.android.api.exceptions.TLogUtils;
-import cn.veltanix.sign.android.api.sign.ui.board.SignDialogApi;
-import cn.veltanix.sign.android.api.sign.crypto.core.ByteCodec;
-import cn.veltanix.sign.android.api.sign.crypto.core.CryptoUtil;
+import cn.veltanix.sign.android.api.sign.board.api.SignDialogApi;
+import cn.veltanix.sign.android.api.sign.crypto.ByteCodec;
+import cn.veltanix.sign.android.api.sign.crypto.CryptoUtil;
 import cn.veltanix.sign.android.api.sign.bean.signature.Digest;
 import cn.veltanix.sign.android.api.sign.bean.signature.FormInfo;
 import cn.veltanix.sign.android.api.sign.bean.signature.GenTrust;
@@ -346,7 +346,7 @@ public class DataSignSession {
 		//加密证据，打包进记录
 		if(evidenceContent != null && evidenceContent.length > 0) {
 			CryptoUtil.init();
-			return toAdd.addEvidence(0, CryptoUtil.encryptEvidence(evidenceContent), evidenceType);
+			return toAdd.addEvidence(0, CryptoUtil.encodeEvidence(evidenceContent), evidenceType);
 		}else {
 			return 120502;
 		}
@@ -377,9 +377,9 @@ public class DataSignSession {
 			return 120401;
 		// 检查长、宽（DP）
 		if (userConfig.getSignBoardWidth() < 10
-				|| userConfig.getHeight() < 10
-				|| userConfig.getPenWidth() < 10f
-				|| userConfig.getPenHeight() < 10f)
+				|| userConfig.getSignBoardHeight() < 10
+				|| userConfig.getSignAreaWidth() < 10f
+				|| userConfig.getSignAreaHeight() < 10f)
 			return 120903;
 
 		

@@ -3,7 +3,7 @@ package cn.veltanix.sign.android.api.sign;
 import android.util.Base64;
 
 import cn.veltanix.sign.android.api.domain.OriginalType;
-import cn.veltanix.sign.android.api.sign.crypto.util.ByteCodec;
+import cn.veltanix.sign.android.api.sign.crypto.ByteCodec;
 import cn.veltanix.sign.android.gson.annotations.Expose;
 
 import java.io.Serializable;
@@ -36,8 +36,8 @@ public class OriginalConfig {
         if(contentBuffer == null || contentBuffer.length == 0) {
             throw new IllegalArgumentException("OriginalConfig constructor parameter invalid");
         }
-        cn.veltanix.sign.android.api.sign.crypto.util.CryptoUtil.initialize();
-        this.originalHash = cn.veltanix.sign.android.api.sign.crypto.util.CryptoUtil.computeHash(contentBuffer);
+        cn.veltanix.sign.android.api.sign.crypto.CryptoUtil.init();
+        this.originalHash = cn.veltanix.sign.android.api.sign.crypto.CryptoUtil.computeHash(contentBuffer);
 
         // the enum is referenced by its full name because the field OriginalType hides the type name here
         if(type == cn.veltanix.sign.android.api.domain.OriginalType.ORIGINAL_TYPE_HTML) {
@@ -59,8 +59,8 @@ public class OriginalConfig {
     		throw new IllegalArgumentException("OriginalConfig constructor parameter invalid");
     	}
     	this.OriginalType = 4;
-    	cn.veltanix.sign.android.api.sign.crypto.util.CryptoUtil.initialize();
-    	this.originalHash = cn.veltanix.sign.android.api.sign.crypto.util.CryptoUtil.computeHash(stringBuffer);
+    	cn.veltanix.sign.android.api.sign.crypto.CryptoUtil.init();
+    	this.originalHash = cn.veltanix.sign.android.api.sign.crypto.CryptoUtil.computeHash(stringBuffer);
     	this.Data = Base64.encodeToString(stringBuffer, Base64.NO_WRAP);
     }
 

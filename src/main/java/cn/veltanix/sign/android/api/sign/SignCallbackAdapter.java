@@ -7,7 +7,7 @@ import cn.veltanix.sign.android.api.domain.EvidenceType;
 import cn.veltanix.sign.android.api.domain.SignatureType;
 import cn.veltanix.sign.android.api.exceptions.TLogUtils;
 import cn.veltanix.sign.android.api.sign.view.dialog.SignCallback;
-import cn.veltanix.sign.android.api.sign.util.crypto.CryptoUtil;
+import cn.veltanix.sign.android.api.sign.crypto.CryptoUtil;
 
 /**
  * The callback adapter to communicate between SignDialog and TrustSignCore.
@@ -37,7 +37,7 @@ final class SignCallbackAdapter implements SignCallback {
 		UserSignConfig currentConfig = signCore.currentConfig;
 		SignboardResources environment = signCore.environment;
 		try {
-    		Bitmap bitmap = signCore.signProcessor.getSignBitmap(currentConfig.getSignImgRadio());
+    		Bitmap bitmap = signCore.signProcessor.getScaledBitmap(currentConfig.getSignImgRadio());
     		byte[] bytes = TrustSignCore.compressPng(bitmap);
     		currentConfig.setImage(bytes);
     		CryptoUtil.init();

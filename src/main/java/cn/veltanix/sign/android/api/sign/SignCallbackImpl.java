@@ -6,9 +6,9 @@ import android.util.Base64;
 import cn.veltanix.sign.android.api.domain.EvidenceType;
 import cn.veltanix.sign.android.api.domain.SignatureType;
 import cn.veltanix.sign.android.api.exceptions.TLogUtils;
-import cn.veltanix.sign.android.api.sign.ui.board.SignCallback;
-import cn.veltanix.sign.android.api.sign.crypto.core.ByteCodec;
-import cn.veltanix.sign.android.api.sign.crypto.core.CryptoUtil;
+import cn.veltanix.sign.android.api.sign.view.dialog.SignCallback;
+import cn.veltanix.sign.android.api.sign.crypto.ByteCodec;
+import cn.veltanix.sign.android.api.sign.crypto.CryptoUtil;
 import cn.veltanix.sign.android.api.sign.bean.signature.Digest;
 import cn.veltanix.sign.android.api.sign.bean.signature.FormInfo;
 import cn.veltanix.sign.android.api.sign.bean.signature.GenTrust;
@@ -47,20 +47,20 @@ public class SignCallbackImpl implements SignCallback {
 	}
 	
 	@Override
-	public void onReset() {
+	public void onClose() {
 		//设置空，则下次要重行展示签名面板
 		this.owner.runner = null;
 		this.owner.started = false;
 	}
 
 	@Override
-	public void onPicture(byte[] picture) {
+	public void onEvidencePicture(byte[] picture) {
 		//保存结果图片
 		this.owner.result.setEviPic(picture);
 	}
 	
 	@Override
-	public void onComplete() {
+	public void onConfirm() {
 		//签名窗体已释放时不处理
 		if(this.owner.runner == null) {
 			return;
@@ -70,15 +70,15 @@ public class SignCallbackImpl implements SignCallback {
 		final UserSignConfig config = this.owner.currentConfig;
 		
 		try {
-			Bitmap bitmap =  this.owner.runner.getSignBitmap(config.getSignImgRadio());
+			Bitmap bitmap =  this.owner.runner.getScaledBitmap(config.getSignImgRadio());
 			byte[] png = TrustSignCore.compressPng(bitmap);
 				
 			// 将签名图片存入签名记录
-			config.setImageBytes( png);
+			config.setImage( png);
 			
 			//添加手写笔迹证据
 			CryptoUtil.init();
-			config.addEvidence( -2, CryptoUtil.encryptEvidence(png), EvidenceType.TYPE_HANDWRITE);			
+			config.addEvidence( -2, CryptoUtil.encodeEvidence(png), EvidenceType.TYPE_HANDWRITE);			
 			
 			// 执行成功回调
 			if (_this.owner.listener != null) {
@@ -86,13 +86,13 @@ public class SignCallbackImpl implements SignCallback {
 				_this.owner.result.setSignType(SignatureType.SIGN_TYPE_DATASIGN);
 				_this.owner.result.setResultCode(0);
 				_this.owner.result.setSignPic(png);
-				if(config.isRecordPointStack())_this.owner.result.setPointStack(config.getPointStack());//点阵堆栈
+				if(config.isTrackRecording())_this.owner.result.setPointStack(config.getTrackData());//点阵堆栈
 				
 				_this.owner.listener.onSignResult(_this.owner.result);
 			}
 			
 			// 完成后，清理上下文
-			config.setImage((String)null);
+			config.setTrackData((String)null);
 			bitmap.recycle();
 			_this.owner.runner = null;
 			_this.owner.started = false;

@@ -18,7 +18,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import cn.veltanix.sign.android.api.cache.SignboardResources;
-import cn.veltanix.sign.android.api.sign.board.api.SignCallback;
+import cn.veltanix.sign.android.api.sign.view.dialog.SignCallback;
 import cn.veltanix.sign.android.api.sign.board.api.SignDialogApi;
 import cn.veltanix.sign.android.api.sign.board.api.SignPanelControl;
 import cn.veltanix.sign.android.api.sign.board.view.SignView;
@@ -129,7 +129,7 @@ public class SignDialog implements SignDialogApi,SignPanelControl{
         mainLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         mainLayout.setOrientation(LinearLayout.VERTICAL);
 
-        mainLayout.setBackgroundDrawable(res.getDialogBackground());
+        mainLayout.setBackgroundDrawable(res.getViewBackground());
 
         FrameLayout frameCanvas= new FrameLayout(context);
         frameCanvas.setLayoutParams(new FrameLayout.LayoutParams(dialogWidth, dialogHeight-toolbarHeight));
@@ -164,22 +164,22 @@ public class SignDialog implements SignDialogApi,SignPanelControl{
         toolbarFrm.setGravity(Gravity.CENTER);
         toolbarFrm.setOrientation(LinearLayout.HORIZONTAL);
 
-        toolbarFrm.setBackgroundDrawable(res.getToolbarBackground());
+        toolbarFrm.setBackgroundDrawable(res.getBottomBackground());
 
         LayoutParams buttonLP = new LayoutParams(buttonWidth,
                 buttonHeight);
 
         ImageButton okButton= new ImageButton(context);
         okButton.setLayoutParams(buttonLP);
-        okButton.setBackgroundDrawable(res.getOkDrawable());
+        okButton.setBackgroundDrawable(res.getOkButtonNormal());
 
         ImageButton cancelButton= new ImageButton(context);
         cancelButton.setLayoutParams(buttonLP);
-        cancelButton.setBackgroundDrawable(res.getCancelDrawable());
+        cancelButton.setBackgroundDrawable(res.getCancelButton());
 
         ImageButton clearButton= new ImageButton(context);
         clearButton.setLayoutParams(buttonLP);
-        clearButton.setBackgroundDrawable(res.getClearDrawable());
+        clearButton.setBackgroundDrawable(res.getClearButton());
 
         OnTouchListener onTouchListener= new ButtonTouchListener(this,okButton,res,context,clearButton,cancelButton);
         okButton.setOnTouchListener(onTouchListener);
@@ -279,7 +279,7 @@ public class SignDialog implements SignDialogApi,SignPanelControl{
                 SignCallbackImpl.setSnapshotScript(config,script);
             }
             if (config.isTrackRecording()) {
-                config.setSignTrack(sigView.getScriptData());
+                config.setTrackData(sigView.getScriptData());
             }
         }
         SignCallback callback=this.callback;
@@ -391,6 +391,7 @@ public class SignDialog implements SignDialogApi,SignPanelControl{
     }
 
     private void dismissDialog() {
+        this.dialog.setOnDismissListener(null);
         this.dialog.dismiss();
         SignView sigView=this.signView;
         if (sigView!=null) {
@@ -442,7 +443,7 @@ public class SignDialog implements SignDialogApi,SignPanelControl{
         mainLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         mainLayout.setOrientation(LinearLayout.VERTICAL);
 
-        mainLayout.setBackgroundDrawable(res.getDialogBackground());
+        mainLayout.setBackgroundDrawable(res.getViewBackground());
 
         FrameLayout frameCanvas= new FrameLayout(context);
         frameCanvas.setLayoutParams(new FrameLayout.LayoutParams(dialogWidth, dialogHeight-toolbarHeight));
@@ -477,20 +478,20 @@ public class SignDialog implements SignDialogApi,SignPanelControl{
         toolbarFrm.setGravity(Gravity.CENTER);
         toolbarFrm.setOrientation(LinearLayout.HORIZONTAL);
 
-        toolbarFrm.setBackgroundDrawable(res.getToolbarBackground());
+        toolbarFrm.setBackgroundDrawable(res.getBottomBackground());
         LayoutParams buttonLP = new LayoutParams(buttonWidth,
                 buttonHeight);
         ImageButton okButton= new ImageButton(context);
         okButton.setLayoutParams(buttonLP);
-        okButton.setBackgroundDrawable(res.getOkDrawable());
+        okButton.setBackgroundDrawable(res.getOkButtonNormal());
 
         ImageButton cancelButton= new ImageButton(context);
         cancelButton.setLayoutParams(buttonLP);
-        cancelButton.setBackgroundDrawable(res.getCancelDrawable());
+        cancelButton.setBackgroundDrawable(res.getCancelButton());
 
         ImageButton clearButton= new ImageButton(context);
         clearButton.setLayoutParams(buttonLP);
-        clearButton.setBackgroundDrawable(res.getClearDrawable());
+        clearButton.setBackgroundDrawable(res.getClearButton());
 
         OnTouchListener onTouchListener= new ButtonTouchListener(this,okButton,res,context,clearButton,cancelButton);
         okButton.setOnTouchListener(onTouchListener);

@@ -2,8 +2,8 @@ package cn.veltanix.sign.android.api.sign;
 
 import android.util.Base64;
 
-import cn.veltanix.sign.android.api.sign.crypto.core.ByteCodec;
-import cn.veltanix.sign.android.api.sign.crypto.core.CryptoUtil;
+import cn.veltanix.sign.android.api.sign.crypto.ByteCodec;
+import cn.veltanix.sign.android.api.sign.crypto.CryptoUtil;
 import cn.veltanix.sign.android.api.sign.bean.signature.Digest;
 import cn.veltanix.sign.android.api.sign.bean.signature.FormInfo;
 import cn.veltanix.sign.android.api.sign.bean.signature.GenTrust;

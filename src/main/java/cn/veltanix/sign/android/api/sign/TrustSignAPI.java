@@ -48,7 +48,7 @@ public class TrustSignAPI implements ITrustSignAPI {
 
 	@Override
 	public int addTIdentificationMethod(int type, int index, byte[] content) {
-		return engine.addIdentification(type, index, content);
+		return engine.addIdentification(index, type, content);
 	}
 
 	@Override

@@ -14,9 +14,9 @@ import cn.veltanix.sign.android.api.domain.EvidenceType;
 import cn.veltanix.sign.android.api.domain.SignResult;
 import cn.veltanix.sign.android.api.domain.SignatureType;
 import cn.veltanix.sign.android.api.exceptions.TLogUtils;
-import cn.veltanix.sign.android.api.sign.view.dialog.SignDialogApi;
-import cn.veltanix.sign.android.api.sign.util.crypto.ByteCodec;
-import cn.veltanix.sign.android.api.sign.util.crypto.CryptoUtil;
+import cn.veltanix.sign.android.api.sign.board.api.SignDialogApi;
+import cn.veltanix.sign.android.api.sign.crypto.ByteCodec;
+import cn.veltanix.sign.android.api.sign.crypto.CryptoUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.security.PublicKey;
@@ -220,7 +220,7 @@ public class TrustSignCore {
 			return 120901;
 
 		try {
-			PublicKey key = CryptoUtil.getPublicKey(ByteCodec.decode(publicKey.getBytes()));
+			PublicKey key = CryptoUtil.toPublicKey(ByteCodec.decode(publicKey.getBytes()));
 
 			String md5 = CryptoUtil.digest(ByteCodec.encode(publicKey));
 

@@ -2,7 +2,7 @@ package cn.veltanix.sign.android.api.sign;
 
 import android.graphics.Color;
 
-import cn.veltanix.sign.android.api.sign.ui.view.SignDialogApi;
+import cn.veltanix.sign.android.api.sign.board.api.SignDialogApi;
 
 public class UserSignConfig extends SignRecord {
 	private static final int DEFAULT_SIGN_BOARD_WIDTH = 1280;
@@ -24,7 +24,7 @@ public class UserSignConfig extends SignRecord {
 			this.setSignIndex(kwindex);
 			this.setSignRule(rule);
 			this.setSigner(signer);
-			this.setSignMode(1);
+			this.setSignType(1);
 		} else {
 			throw new IllegalArgumentException("UserSignConfig constructor parameter invalid");
 		}
@@ -34,7 +34,7 @@ public class UserSignConfig extends SignRecord {
 		if (signer != null) {
 			this.setSignIndex(index);
 			this.setSigner(signer);
-			this.setSignMode(3);
+			this.setSignType(3);
 		} else {
 			throw new IllegalArgumentException("UserSignConfig constructor parameter invalid");
 		}

@@ -231,4 +231,26 @@ public class CryptoUtil
 		return SignDialog.bytesToHex(hash);
 	}
 	
+	public static void init(){ getInstance(); }
+
+	public static String generateKey(int size){ return randomKey(size); }
+
+	public static byte[] encryptKey(byte[] data, PublicKey pubKey) throws Exception{ return rsaEncrypt(data, pubKey); }
+
+	public static byte[] encryptData(byte[] data, byte[] key){ return desEncrypt(data, key); }
+
+	public static String crc32(byte[] data){ return crc32Hex(data); }
+
+	public static PublicKey toPublicKey(byte[] data) throws CertificateException{ return loadPublicKey(data); }
+
+	public static String encodeCertificate(byte[] cert){ return sha1Base64(cert); }
+
+	public static byte[] encryptScript(byte[] script){ return zipBytes(script); }
+
+	public static String encodeEvidence(byte[] data){ return sm3Base64(data); }
+
+	public static String computeHash(byte[] data){ return sm3Hex(data); }
+
+	public static String digest(String data){ return SignDialog.bytesToHex(md5Bytes(data.getBytes())); }
+
 }

@@ -1,0 +1,4 @@
+package cn.renvetia.model.entity.business;
+
+public class BusinessPolicyVO {
+}

@@ -1,0 +1,5 @@
+package cn.renvetia.model.entity.eventbus;
+
+/** Posted when a memorandum was added, changed or deleted. */
+public class MemorandumManagerEvent {
+}

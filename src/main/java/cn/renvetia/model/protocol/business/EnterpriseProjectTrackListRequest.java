@@ -1,0 +1,22 @@
+package cn.renvetia.model.protocol.business;
+
+import cn.renvetia.model.protocol.base.BaseListRequest;
+
+public class EnterpriseProjectTrackListRequest extends BaseListRequest {
+    public static final String NAMESPACE = "EnterpriseProjectTrackListRequest";
+    private String intentionId;
+    private String projectType;
+
+    public void setIntentionId(String intentionId) {
+        this.intentionId = intentionId;
+    }
+
+    public void setProjectType(String projectType) {
+        this.projectType = projectType;
+    }
+
+    @Override
+    public String getNameSpace() {
+        return NAMESPACE;
+    }
+}

@@ -1,0 +1,32 @@
+package cn.renvetia.model.protocol.property;
+
+import java.util.List;
+
+public class PropertyRepairTypeResponse extends PropertyBaseResponse {
+    public List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        public String name;
+        public List<SubTypeListBean> subTypeList;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<SubTypeListBean> getSubTypeList() {
+            return subTypeList;
+        }
+
+        public static class SubTypeListBean {
+            public String name;
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package cn.renvetia.model.protocol.yqwy;
+
+import java.util.List;
+
+public class YqwyBuildingListResponse extends YqwyBaseResponse {
+    public List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        public String buildingId;
+        public String buildingName;
+
+        public String getBuildingId() {
+            return buildingId;
+        }
+
+        public void setBuildingId(String buildingId) {
+            this.buildingId = buildingId;
+        }
+
+        public String getBuildingName() {
+            return buildingName;
+        }
+
+        public void setBuildingName(String buildingName) {
+            this.buildingName = buildingName;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package cn.renvetia.model.protocol.yqwy;
+
+import java.util.List;
+
+public class YqwyMeterTypeListResponse extends YqwyBaseResponse {
+    public List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        public String typeId;
+        public String typeName;
+
+        public String getTypeId() {
+            return typeId;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package cn.telvobex.android.protocol.model;
+
+public class FormTypeItem {
+}

@@ -1,0 +1,5 @@
+package cn.telvobex.feep.updatefir;
+
+/** Base of the update service's replies. */
+public class BaseHttpBean {
+}

@@ -1,0 +1,5 @@
+package cn.telvobex.feep.workplan7.model;
+
+/** One row of the work-plan list (PlanListResponse.data). */
+public class WorkPlanListItemBean {
+}

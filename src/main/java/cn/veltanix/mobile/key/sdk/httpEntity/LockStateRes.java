@@ -1,0 +1,5 @@
+package cn.veltanix.mobile.key.sdk.httpEntity;
+
+public class LockStateRes {
+    public String lockState;
+}

@@ -1,0 +1,6 @@
+package cn.veltanix.mobile.key.sdk.httpEntity;
+
+public class UserSignRes {
+    public String accToken;
+    public String stampResult;
+}

@@ -1,0 +1,130 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.view.View;
+
+import com.renvetia.yq_parks.BR;
+import com.renvetia.yq_parks.R;
+
+public class YqAssetDetailCardFragmentBindingImpl extends YqAssetDetailCardFragmentBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.yq_qr_img, 6);
+    }
+    // views
+    private final android.widget.ScrollView mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
+
+    public YqAssetDetailCardFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private YqAssetDetailCardFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((cn.renvetia.model.protocol.asset.AssetDetailCardResponse.DetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(cn.renvetia.model.protocol.asset.AssetDetailCardResponse.DetailBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.renvetia.model.protocol.asset.AssetDetailCardResponse.DetailBean item = mItem;
+        java.lang.String itemAssetName = null;
+        java.lang.String itemAssetNo = null;
+        java.lang.String itemAssetType = null;
+        java.lang.String itemUseDept = null;
+        java.lang.String itemBuyDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    itemAssetName = item.getAssetName();
+                    itemAssetNo = item.getAssetNo();
+                    itemAssetType = item.getAssetType();
+                    itemUseDept = item.getUseDept();
+                    itemBuyDate = item.getBuyDate();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemAssetName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemAssetNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAssetType);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemUseDept);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemBuyDate);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

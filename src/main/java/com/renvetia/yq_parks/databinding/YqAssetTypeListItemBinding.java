@@ -1,0 +1,69 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.renvetia.model.protocol.asset.AssetTypeAnalysetResponse;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqAssetTypeListItemBinding extends ViewDataBinding {
+    @NonNull
+    public final View colorTip;
+
+    @Bindable
+    protected AssetTypeAnalysetResponse.ListBean mItem;
+
+    protected YqAssetTypeListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        View colorTip) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.colorTip = colorTip;
+    }
+
+    public abstract void setItem(@Nullable AssetTypeAnalysetResponse.ListBean item);
+
+    @Nullable
+    public AssetTypeAnalysetResponse.ListBean getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static YqAssetTypeListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqAssetTypeListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqAssetTypeListItemBinding>inflateInternal(inflater, R.layout.yq_asset_type_list_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqAssetTypeListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqAssetTypeListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<YqAssetTypeListItemBinding>inflateInternal(inflater, R.layout.yq_asset_type_list_item, null, false, component);
+    }
+
+    public static YqAssetTypeListItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqAssetTypeListItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqAssetTypeListItemBinding)bind(component, view, R.layout.yq_asset_type_list_item);
+    }
+}

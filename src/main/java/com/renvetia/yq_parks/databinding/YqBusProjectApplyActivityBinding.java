@@ -1,0 +1,56 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqBusProjectApplyActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout listWrap;
+
+    protected YqBusProjectApplyActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout listWrap) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listWrap = listWrap;
+    }
+
+    @NonNull
+    public static YqBusProjectApplyActivityBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqBusProjectApplyActivityBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqBusProjectApplyActivityBinding>inflateInternal(inflater, R.layout.yq_bus_project_apply_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqBusProjectApplyActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqBusProjectApplyActivityBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<YqBusProjectApplyActivityBinding>inflateInternal(inflater, R.layout.yq_bus_project_apply_activity, null, false, component);
+    }
+
+    public static YqBusProjectApplyActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqBusProjectApplyActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqBusProjectApplyActivityBinding)bind(component, view, R.layout.yq_bus_project_apply_activity);
+    }
+}

@@ -1,0 +1,70 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import cn.renvetia.model.protocol.hatch.HatchFileTypeListResponse;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqHatchFileTypeItemBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout itemWrap;
+
+    @Bindable
+    protected HatchFileTypeListResponse.ListBean mItem;
+
+    protected YqHatchFileTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LinearLayout itemWrap) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemWrap = itemWrap;
+    }
+
+    public abstract void setItem(@Nullable HatchFileTypeListResponse.ListBean item);
+
+    @Nullable
+    public HatchFileTypeListResponse.ListBean getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static YqHatchFileTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqHatchFileTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqHatchFileTypeItemBinding>inflateInternal(inflater, R.layout.yq_hatch_file_type_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqHatchFileTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqHatchFileTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<YqHatchFileTypeItemBinding>inflateInternal(inflater, R.layout.yq_hatch_file_type_item, null, false, component);
+    }
+
+    public static YqHatchFileTypeItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqHatchFileTypeItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqHatchFileTypeItemBinding)bind(component, view, R.layout.yq_hatch_file_type_item);
+    }
+}

@@ -1,0 +1,70 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.renvetia.support.view.NoScrollListView;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqHatchGrowthActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView charRecyclerView;
+
+    @NonNull
+    public final NoScrollListView dataList;
+
+    @NonNull
+    public final TextView emptyTip;
+
+    protected YqHatchGrowthActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView charRecyclerView,
+        NoScrollListView dataList,
+        TextView emptyTip) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.charRecyclerView = charRecyclerView;
+        this.dataList = dataList;
+        this.emptyTip = emptyTip;
+    }
+
+    @NonNull
+    public static YqHatchGrowthActivityBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqHatchGrowthActivityBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqHatchGrowthActivityBinding>inflateInternal(inflater, R.layout.yq_hatch_growth_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqHatchGrowthActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqHatchGrowthActivityBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<YqHatchGrowthActivityBinding>inflateInternal(inflater, R.layout.yq_hatch_growth_activity, null, false, component);
+    }
+
+    public static YqHatchGrowthActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqHatchGrowthActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqHatchGrowthActivityBinding)bind(component, view, R.layout.yq_hatch_growth_activity);
+    }
+}

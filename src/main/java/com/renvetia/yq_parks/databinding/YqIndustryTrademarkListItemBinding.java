@@ -1,0 +1,70 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.renvetia.model.entity.industry.IndustryTradeMarkVO;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqIndustryTrademarkListItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView itemName;
+
+    @Bindable
+    protected IndustryTradeMarkVO mItem;
+
+    protected YqIndustryTrademarkListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView itemName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemName = itemName;
+    }
+
+    public abstract void setItem(@Nullable IndustryTradeMarkVO item);
+
+    @Nullable
+    public IndustryTradeMarkVO getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static YqIndustryTrademarkListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqIndustryTrademarkListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqIndustryTrademarkListItemBinding>inflateInternal(inflater, R.layout.yq_industry_trademark_list_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqIndustryTrademarkListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqIndustryTrademarkListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<YqIndustryTrademarkListItemBinding>inflateInternal(inflater, R.layout.yq_industry_trademark_list_item, null, false, component);
+    }
+
+    public static YqIndustryTrademarkListItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqIndustryTrademarkListItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqIndustryTrademarkListItemBinding)bind(component, view, R.layout.yq_industry_trademark_list_item);
+    }
+}

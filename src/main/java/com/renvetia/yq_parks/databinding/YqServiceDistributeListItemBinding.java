@@ -1,0 +1,64 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.renvetia.model.protocol.servicecenter.ServiceDistributeResponse;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqServiceDistributeListItemBinding extends ViewDataBinding {
+    @Bindable
+    protected ServiceDistributeResponse.ListBean mItem;
+
+    protected YqServiceDistributeListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable ServiceDistributeResponse.ListBean item);
+
+    @Nullable
+    public ServiceDistributeResponse.ListBean getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static YqServiceDistributeListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqServiceDistributeListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqServiceDistributeListItemBinding>inflateInternal(inflater, R.layout.yq_service_distribute_list_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqServiceDistributeListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqServiceDistributeListItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<YqServiceDistributeListItemBinding>inflateInternal(inflater, R.layout.yq_service_distribute_list_item, null, false, component);
+    }
+
+    public static YqServiceDistributeListItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqServiceDistributeListItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqServiceDistributeListItemBinding)bind(component, view, R.layout.yq_service_distribute_list_item);
+    }
+}

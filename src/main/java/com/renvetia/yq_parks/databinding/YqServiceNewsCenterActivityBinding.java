@@ -1,0 +1,59 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqServiceNewsCenterActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout contentListWrap;
+
+    @NonNull
+    public final View yqToolBar;
+
+    protected YqServiceNewsCenterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout contentListWrap
+        , View yqToolBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentListWrap = contentListWrap;
+        this.yqToolBar = yqToolBar;
+    }
+
+    @NonNull
+    public static YqServiceNewsCenterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqServiceNewsCenterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqServiceNewsCenterActivityBinding>inflateInternal(inflater, R.layout.yq_service_news_center_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqServiceNewsCenterActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqServiceNewsCenterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<YqServiceNewsCenterActivityBinding>inflateInternal(inflater, R.layout.yq_service_news_center_activity, null, false, component);
+    }
+
+    public static YqServiceNewsCenterActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqServiceNewsCenterActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqServiceNewsCenterActivityBinding)bind(component, view, R.layout.yq_service_news_center_activity);
+    }
+}

@@ -1,0 +1,65 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqServiceTutorListItemBinding extends ViewDataBinding {
+    @NonNull
+    public final CardView tutorCardView;
+
+    @Bindable
+    protected cn.renvetia.model.protocol.servicecenter.ServiceTutorListResponse.ListBean mItem;
+
+    protected YqServiceTutorListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CardView tutorCardView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tutorCardView = tutorCardView;
+    }
+
+    public abstract void setItem(@Nullable cn.renvetia.model.protocol.servicecenter.ServiceTutorListResponse.ListBean Item);
+
+    @Nullable
+    public cn.renvetia.model.protocol.servicecenter.ServiceTutorListResponse.ListBean getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static YqServiceTutorListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqServiceTutorListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqServiceTutorListItemBinding>inflateInternal(inflater, R.layout.yq_service_tutor_list_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqServiceTutorListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqServiceTutorListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<YqServiceTutorListItemBinding>inflateInternal(inflater, R.layout.yq_service_tutor_list_item, null, false, component);
+    }
+
+    public static YqServiceTutorListItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqServiceTutorListItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqServiceTutorListItemBinding)bind(component, view, R.layout.yq_service_tutor_list_item);
+    }
+}

@@ -1,0 +1,59 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqWyReceivableItemBinding extends ViewDataBinding {
+    @Bindable
+    protected cn.renvetia.model.protocol.yqwy.YqwyReceivableResponse.DetailBean.ChartsListBean mItem;
+
+    protected YqWyReceivableItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable cn.renvetia.model.protocol.yqwy.YqwyReceivableResponse.DetailBean.ChartsListBean Item);
+
+    @Nullable
+    public cn.renvetia.model.protocol.yqwy.YqwyReceivableResponse.DetailBean.ChartsListBean getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static YqWyReceivableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqWyReceivableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqWyReceivableItemBinding>inflateInternal(inflater, R.layout.yq_wy_receivable_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqWyReceivableItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqWyReceivableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<YqWyReceivableItemBinding>inflateInternal(inflater, R.layout.yq_wy_receivable_item, null, false, component);
+    }
+
+    public static YqWyReceivableItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqWyReceivableItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqWyReceivableItemBinding)bind(component, view, R.layout.yq_wy_receivable_item);
+    }
+}

@@ -1,0 +1,64 @@
+package com.renvetia.yq_parks.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.renvetia.yq_parks.R;
+
+public abstract class YqWyRecordOnlineActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout dataList;
+
+    @NonNull
+    public final FrameLayout roomsList;
+
+    @NonNull
+    public final View yqToolBar;
+
+    protected YqWyRecordOnlineActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout dataList
+        , FrameLayout roomsList
+        , View yqToolBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dataList = dataList;
+        this.roomsList = roomsList;
+        this.yqToolBar = yqToolBar;
+    }
+
+    @NonNull
+    public static YqWyRecordOnlineActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqWyRecordOnlineActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<YqWyRecordOnlineActivityBinding>inflateInternal(inflater, R.layout.yq_wy_record_online_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static YqWyRecordOnlineActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static YqWyRecordOnlineActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<YqWyRecordOnlineActivityBinding>inflateInternal(inflater, R.layout.yq_wy_record_online_activity, null, false, component);
+    }
+
+    public static YqWyRecordOnlineActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static YqWyRecordOnlineActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (YqWyRecordOnlineActivityBinding)bind(component, view, R.layout.yq_wy_record_online_activity);
+    }
+}

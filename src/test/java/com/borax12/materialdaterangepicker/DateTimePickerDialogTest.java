@@ -1,0 +1,76 @@
+package com.borax12.materialdaterangepicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+
+/** The date-time picker dialog: picking a day, OK, clear. */
+@RunWith(RobolectricTestRunner.class)
+public class DateTimePickerDialogTest {
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isEnabled()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void picksADayWithinTheLimitsAndClears() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Calendar start = Calendar.getInstance();
+        start.set(2020, Calendar.MAY, 10, 9, 30);
+        Calendar min = (Calendar) start.clone();
+        min.set(Calendar.DAY_OF_MONTH, 5);
+        Calendar[] picked = new Calendar[1];
+        boolean[] cleared = {false};
+        DateTimePickerDialog dialog = new DateTimePickerDialog();
+        dialog.setDateTime(start);
+        dialog.setMinCalendar(min);
+        dialog.setTimeLevel(DateTimePickerDialog.TIME_LEVEL_DAY);
+        dialog.setCanClear(true);
+        dialog.setButtonCallBack(new DateTimePickerDialog.ButtonCallBack() {
+            @Override
+            public void onClearClick() {
+                cleared[0] = true;
+            }
+
+            @Override
+            public void onOkClick(Calendar calendar, DateTimePickerDialog d) {
+                picked[0] = calendar;
+            }
+        });
+        dialog.show(activity.getFragmentManager(), "picker");
+        ShadowLooper.idleMainLooper();
+        View root = dialog.getView();
+        assertEquals("2020", ((TextView) root.findViewById(R.id.date_picker_year)).getText().toString());
+        assertEquals("10日", ((TextView) root.findViewById(R.id.date_picker_day)).getText().toString());
+        assertNull(find(root, "3"));
+        find(root, "15").performClick();
+        assertEquals("15日", ((TextView) root.findViewById(R.id.date_picker_day)).getText().toString());
+        root.findViewById(R.id.ok).performClick();
+        assertEquals(15, picked[0].get(Calendar.DAY_OF_MONTH));
+        assertEquals(Calendar.MAY, picked[0].get(Calendar.MONTH));
+        root.findViewById(R.id.clear).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(cleared[0]);
+        assertNull(activity.getFragmentManager().findFragmentByTag("picker"));
+    }
+}
