@@ -7,6 +7,7 @@ out=$1; extra=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$out/aar" "$out/classes" "$out/generated-sources/r"
 res_args=()
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 pkgs=$extra
 for f in "$out"/aar-files/*.aar; do
   [ -e "$f" ] || continue

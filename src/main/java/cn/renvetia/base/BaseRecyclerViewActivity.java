@@ -3,7 +3,7 @@
  * for its adapter, list request and response class, then starts loading. request() fetches
  * optional header data first, and the list only once that answer arrives. Responses and failures
  * are routed by comparing the request object with the stored header and list requests by identity.
- * mPage is reset to 1 on refresh and advanced on load-more; page 1 replaces the adapter's items
+ * mPage is reset to 1 on refresh and advanced on load-more, and a list request carries it; page 1 replaces the adapter's items
  * and later pages append to them.
  */
 package cn.renvetia.base;
@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
+import cn.renvetia.model.protocol.base.BaseListRequest;
 import cn.renvetia.support.view.LoadingMaskView;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerViewAdapter;
 import cn.renvetia.support.view.swiperefresh.SwipeRefreshRecyclerView;
@@ -184,6 +185,7 @@ public  abstract  class BaseRecyclerViewActivity extends BaseYqActivity implemen
      * 请求列表数据
      */
     public void requestList() {
+        if (mReq instanceof BaseListRequest) ((BaseListRequest) mReq).setPage(String.valueOf(mPage));
         request(mReq, getResponseClz());
     }
 

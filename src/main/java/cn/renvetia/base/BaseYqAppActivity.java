@@ -77,6 +77,8 @@ public class BaseYqAppActivity extends BaseYqActivity implements YqModuleAdapter
         } else {
             if (intent == null) {
                 ToastUtils.showToast("该模块暂未开发");
+            } else if (intent.getBooleanExtra(YqAppFragment.START_FORBACK, false)) {
+                startActivityForResult(intent, intent.getIntExtra(YqAppFragment.REQUEST_EXT, 1));
             } else {
                 startActivity(intent);
             }

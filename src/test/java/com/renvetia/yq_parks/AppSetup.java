@@ -16,6 +16,7 @@ public final class AppSetup {
 
     public static void setUp(ParkServer server) {
         System.setProperty("yq.server", server.url());
+        System.setProperty("yq.kh.host", server.url());
         CoreZygote.init(RuntimeEnvironment.getApplication());
     }
 

@@ -170,6 +170,12 @@ public class YqAppFragment extends BaseYqV4Fragment implements View.OnClickListe
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onEvent(CompanyChangeEventYq companyChangeEvent) {
         request(new YqApplicationRequest(), YqApplicationResponse.class);

@@ -13,7 +13,6 @@ import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.premission.FePermissions;
 import cn.renvetia.base.BaseYqAppActivity;
-import cn.renvetia.function.app.utils.YqModuleUtils;
 import cn.renvetia.function.asset.adapter.AssetWarningHomeListAdapter;
 import cn.renvetia.model.entity.vo.AppModule;
 import cn.renvetia.model.entity.vo.YqModuleVO;
@@ -134,7 +133,7 @@ public class AssetMainActivity extends BaseYqAppActivity {
 
     public void goPandian(View view) {
         currentType = CHECK;
-        startActivityForResult(YqModuleUtils.getIntent(this, assetModule("009_009")), 101);
+        onAppModuleClick(assetModule("009_009"));
     }
 
     private static AppModule assetModule(String hardCode) {

@@ -23,17 +23,24 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import cn.renvetia.function.app.utils.YqAppIntentUtils;
+import cn.renvetia.function.app.utils.YqModuleUtils;
 import cn.renvetia.function.cockpit.CockpitMainActivity;
 import cn.renvetia.function.industry.IndustryDistributeActivity;
 import cn.renvetia.model.entity.eventbus.CompanyChangeEventYq;
+import cn.renvetia.model.entity.vo.AppModule;
+import cn.renvetia.model.entity.vo.YqModuleVO;
+import cn.squirtlez.frouter.FRouter;
 import server.ParkServer;
 
 /** The launcher's home tab: the module list from MenuModulesListRequest and the modules it opens. */
@@ -44,6 +51,7 @@ public class YqAppFragmentTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private ParkServer server;
     private Activity activity;
+    private ActivityController<YqMainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -66,7 +74,8 @@ public class YqAppFragmentTest {
 
     private void start(String showType, String modules) throws Exception {
         reply("MenuModulesListRequest", "{\"errorCode\":\"0\",\"showType\":\"" + showType + "\",\"list\":[" + modules + "]}");
-        activity = Robolectric.buildActivity(YqMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(YqMainActivity.class).setup();
+        activity = controller.get();
         assertTrue(AppSetup.idleUntil(() -> texts(activity.getWindow().getDecorView()).contains("综合管理部")
                 && server.last("MenuModulesListRequest", null) != null, 5000));
         AppSetup.idle(300);
@@ -123,10 +132,13 @@ public class YqAppFragmentTest {
 
     @Test
     public void tileListShowsSubModulesAndOpensThem() throws Exception {
-        start("1", module("产业分析", "", "{\"SubName\":\"产业分布\",\"SubCode\":\"3_1\"},{\"SubName\":\"外部表单\",\"SubCode\":\"3_9\",\"ReType\":\"3\"}"));
+        start("1", module("产业分析", "", "{\"SubName\":\"产业分布\",\"SubCode\":\"3_1\"},{\"SubName\":\"外部表单\",\"SubCode\":\"3_9\",\"ReType\":\"3\"},"
+                + "{\"SubName\":\"园区网页\",\"SubCode\":\"3_8\",\"ReType\":\"2\",\"ReUrl\":\"/zhyq/page.html\"},{\"SubName\":\"登记表单\",\"SubCode\":\"12\",\"ReType\":\"1\",\"ReUrl\":\"/form/a.html\"}"));
         List<String> shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("产业分析") && shown.contains("产业分布") && shown.contains("外部表单"));
         assertEquals(IndustryDistributeActivity.class.getName(), click("产业分布").getComponent().getClassName());
+        assertEquals(server.url() + "/zhyq/page.html", click("园区网页").getStringExtra("cordova_show_url"));
+        assertTrue(click("登记表单").getStringExtra("cordova_show_info").contains("/form/a.html"));
         assertNull(click("外部表单"));
         assertEquals("该模块暂未开发", ShadowToast.getTextOfLatestToast());
     }
@@ -144,5 +156,55 @@ public class YqAppFragmentTest {
         assertTrue(server.received().stream().filter(r -> r.nameSpace.equals("MenuModulesListRequest")).count() > asked);
         assertTrue(texts(activity.getWindow().getDecorView()).contains("第二园区公司"));
         assertFalse(texts(activity.getWindow().getDecorView()).contains("综合管理部"));
+        Object home = controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(home instanceof YqAppFragment && EventBus.getDefault().isRegistered(home));
+        controller.pause().stop().destroy();
+        assertFalse("a closed home no longer reloads", EventBus.getDefault().isRegistered(home));
+    }
+
+
+    /** Each module code of the home cards (YqAppIntentUtils) and of the tiles (YqModuleUtils), and each route path the code names, opens a declared screen. */
+    @Test
+    public void everyModuleCodeOpensItsScreen() throws Exception {
+        start("0", module("驾驶舱", "0_006", null));
+        List<String> failed = new ArrayList<>();
+        for (String code : "0_001 0_002 0_003 0_004 0_006 0_007 0_008 0_009 0_011 0_040 ga_001 tsxz_001 kh_101".split(" ")) {
+            YqModuleVO vo = new YqModuleVO();
+            vo.setDirectedType("0");
+            vo.setDirectedUrl(code);
+            vo.setModule(code);
+            YqAppIntentUtils.start(activity, vo);
+            open(code, shadowOf(activity).getNextStartedActivity(), failed);
+        }
+        List<String> codes = new ArrayList<>(Arrays.asList("002_009 002_010 2_yq_1 007_009 009_009".split(" ")));
+        for (int area : new int[]{2, 3, 4, 7, 8, 9, 11}) {
+            for (int i = 0; i < (area == 8 ? 6 : area == 11 ? 9 : 8); i++) {
+                if (area != 11) codes.add(area + "_" + i);
+                codes.add(String.format("%03d_%03d", area, i + 1));
+            }
+        }
+        for (String code : codes) {
+            AppModule module = new AppModule();
+            module.setHardCode(code);
+            module.setName(code);
+            open(code, YqModuleUtils.getIntent(activity, module), failed);
+        }
+        for (String path : ("/main/module/activity /cordova/home /yq/webview/activity /capture/activity /business/track/publish/1 /form/new/activity /form/formsend "
+                + "/particular/detail /addressBook/list /addressBook/detail /contact/search/activity /collaboration/create /collaboration/list /mail/home "
+                + "/report/list/activity /sign/in/calendar/activity").split(" ")) {
+            open(path, new Intent(activity, FRouter.getRouteClasss(path)), failed);
+        }
+        assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    private void open(String code, Intent intent, List<String> failed) {
+        try {
+            Class<? extends Activity> screen = Class.forName(activity.getPackageManager().resolveActivity(intent, 0)
+                    .activityInfo.name).asSubclass(Activity.class);
+            Robolectric.buildActivity(screen, intent).setup();
+            AppSetup.idle(50);
+        } catch (Throwable e) {
+            failed.add(code + ": " + e);
+        }
     }
 }

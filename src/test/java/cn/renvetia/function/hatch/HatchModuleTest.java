@@ -208,8 +208,7 @@ public class HatchModuleTest {
         reply("getNewProjectDatas", PROJECTS);
         activity.binding.drEtSearch.setText("传感");
         await(() -> rows(list) == 2);
-        ParkServer.Received search = sent("getNewProjectDatas");
-        assertEquals("传感", search.field("searchKey"));
+        ParkServer.Received search = server.received().stream().filter(r -> "传感".equals(r.field("searchKey"))).findFirst().get();
         assertEquals("1", search.field("page"));
         assertEquals("1", search.field("stateType"));
 

@@ -419,6 +419,8 @@ public class IndustryModuleTest {
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_new).getVisibility());
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_old).getVisibility());
         assertEquals("E1", sent("getEnterpriseCompactDatas").field("eid"));
+        activity.onLoading();
+        await(() -> "2".equals(sent("getEnterpriseCompactDatas").field("page")));
 
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.view_detail).performClick();
         assertEquals("暂时无法查看", ShadowToast.getTextOfLatestToast());

@@ -95,7 +95,7 @@ public class YqAppIntentUtils {
 
                 case "kh_101":
                     String token = KanghuaiUtils.generateToken(CoreZygote.getLoginUserServices().getUserId(), CoreZygote.getLoginUserServices().getLoginName());
-                    String host_ug = "http://203.0.113.10:8080";
+                    String host_ug = System.getProperty("yq.kh.host", "http://203.0.113.10:8080");
                     Log.d("dd","host===="+host_ug);
                     String userInfo = "/khpark/auth?username=%s&authInfo=%s&url=%s";
                     String userInfo1=String.format(host_ug + userInfo, CoreZygote.getLoginUserServices().getLoginName(), token, host_ug + "/AllMenu");
