@@ -5,7 +5,8 @@
  *                          or the error code fail(path, code) set.
  *   POST /sdk/user/image keeps a key's stamp image; GET /sdk/user/image/<keyId> gives it back (811019 if none).
  *   POST /sdk/key/lock   type 2 or 3 locks the key; every type answers its lockState ("1" locked, "0" not).
- * It signs with its own RSA key (publicKey(), sign()). Every request is kept, in order, for tests.
+ * It signs with its own fixed RSA key (sign()); the SDK's asset mokeyConfigs holds the public half as serverCert.
+ * Every request is kept, in order, for tests.
  */
 package keyserver;
 
@@ -18,9 +19,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
 import java.security.Signature;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -41,17 +43,17 @@ public class KeyServer implements AutoCloseable {
     }
 
     private final HttpServer server;
-    private final KeyPair keys;
+    private final PrivateKey key;
     private final List<Received> received = new ArrayList<>();
     private final Map<String, String> replies = new HashMap<>();
     private final Map<String, Integer> failures = new HashMap<>();
     private final Map<String, JsonObject> images = new HashMap<>();
     private final Set<String> locked = new HashSet<>();
 
+    private static final String PRIVATE_KEY = "MIICdwIBADANBgkqhkiG9w0BAQEFAASCAmEwggJdAgEAAoGBALxLyVjGctKUieEGousUWAuUcYMvz7B8ZMklm5Bwrn6gwxUToAG1TKDAcIH5+eNuYigJE7ZDgNYb4ERuIAfNU/PwZzmlRkWVZIvRPX2qwyXWm3qfn5ivBTPjq8HLk+Ech96rzONGnrgOcfoXGr4tscgXJqpqHc/5ZrRKHrEm+RXPAgMBAAECgYEAm+VTSsDjCB4bGcfY0zEAxHWelbLcDY6wEymj5q6kigqn+adJ7qAgVWd+vt4sWnRlqCf7vgedf6eMwps6wbrqKb3VrvcTYEaOF+Dgn7d6XqMDY0EipswaU0h3uq/YSQAZGbrlICHPSXPQ3/fmBp0+cQbijpVBYGu5K9KFrk9RRuECQQDgqhsc6jW7LX85lhWFrYddeB38+ymLidV/2mX37LFhtccKeXfbS6Ofk+YSFWc097v5WWynlfJ/LKS9XIyavvd9AkEA1o8a9lXMqJulFXP1a8An/NZCNkA5PuqpDbpbi7LYbPaevEyrAR13uTGWl42kGvSsFsOvXuyKNWSLQgSMvGP8OwJAcWIIKvCcy2lrwvFWzU9FeMutPsa3MeAPKuZa/eOrpedqm4OwFLG400l+HHRG0PmSGYajCnTnnH04awTxRQvJtQJAA0VFLPIb34oX1x7gY9cXBPSjJ76M4Nek4g+wK437XJXZz5b/mFHBrHIEEKVZFgwav3IWL0U9yhiRQt1c49ZGVwJBAJXZTt4iIki+ckzf0TxTEY5Y3nulbeKqD1eUPl7Jxieavz88YtKXzi1atmQP1RjxPBfITNYuzQjgCKChpjHXEos=";
+
     public KeyServer() throws Exception {
-        KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-        g.initialize(1024);
-        keys = g.generateKeyPair();
+        key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(PRIVATE_KEY)));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -61,13 +63,9 @@ public class KeyServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public String publicKey() {
-        return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
-    }
-
     public String sign(String text) throws Exception {
         Signature s = Signature.getInstance("SHA256withRSA");
-        s.initSign(keys.getPrivate());
+        s.initSign(key);
         s.update(text.getBytes(StandardCharsets.UTF_8));
         return Base64.getEncoder().encodeToString(s.sign());
     }

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.res.AssetManager;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,9 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -32,47 +39,17 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import cn.veltanix.mobile.key.sdk.R;
+import cn.veltanix.mobile.key.sdk.activity.CollectionSignActivity;
 import cn.veltanix.mobile.key.sdk.api.InfoType;
-import cn.veltanix.mobile.key.sdk.api.Interface;
 import cn.veltanix.mobile.key.sdk.api.MoKeyEngine;
 import cn.veltanix.mobile.key.sdk.entity.Configs;
+import cn.veltanix.mobile.key.utils.HashUtils;
+import cn.veltanix.sign.android.api.sign.board.view.SignView;
 import keyserver.KeyServer;
 
-/** Each job of the mobile-key SDK through MoKeyEngine against the key-service stand-in. */
+/** Each job of the mobile-key SDK through MoKeyEngine against the key-service stand-in; the SDK reads the app's assets (mokeyConfigs, version.properties). */
 @RunWith(RobolectricTestRunner.class)
 public class MoKeyEngineTest {
-    /** The calling app: it ships the SDK's assets (mokeyConfigs, version.properties). */
-    public static class Host extends Activity {
-        static AssetManager assets;
-
-        @Override
-        public AssetManager getAssets() {
-            return assets;
-        }
-    }
-
-    /** The app's resource package with the assets added. */
-    private static AssetManager assets(Map<String, String> files) throws Exception {
-        java.util.Properties cfg = new java.util.Properties();
-        cfg.load(MoKeyEngineTest.class.getResourceAsStream("/com/android/tools/test_config.properties"));
-        java.io.File apk = java.io.File.createTempFile("mokey", ".apk");
-        apk.deleteOnExit();
-        try (java.util.zip.ZipFile in = new java.util.zip.ZipFile(cfg.getProperty("android_resource_apk"));
-             java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(apk))) {
-            for (java.util.zip.ZipEntry e : java.util.Collections.list(in.entries())) {
-                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
-                out.write(in.getInputStream(e).readAllBytes());
-            }
-            for (Map.Entry<String, String> f : files.entrySet()) {
-                out.putNextEntry(new java.util.zip.ZipEntry("assets/" + f.getKey()));
-                out.write(f.getValue().getBytes());
-            }
-        }
-        AssetManager am = AssetManager.class.getConstructor().newInstance();
-        AssetManager.class.getMethod("addAssetPath", String.class).invoke(am, apk.getPath());
-        return am;
-    }
-
     private KeyServer server;
     private Activity activity;
     private final Map<String, Object> got = new HashMap<>();
@@ -82,12 +59,8 @@ public class MoKeyEngineTest {
     @Before
     public void setUp() throws Exception {
         server = new KeyServer();
-        Map<String, String> files = new HashMap<>();
-        files.put("mokeyConfigs", "serverCert=" + server.publicKey() + "\nfingerStatus=2\ncheckHttps=0\n");
-        files.put("version.properties", "svn_revision=2.1.2\n");
-        Host.assets = assets(files);
         System.setProperty("mokey.root", server.root());
-        activity = Robolectric.buildActivity(Host.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -149,7 +122,7 @@ public class MoKeyEngineTest {
                 + "\"showContent\":\"show\",\"eventId\":\"" + eventId + "\",\"sign\":\"" + sign + "\"}");
         Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
         c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("YOUR_SCAN_SECRET".getBytes(), "AES"));
-        return java.util.Base64.getEncoder().encodeToString(c.doFinal(eventId.getBytes()));
+        return Base64.getEncoder().encodeToString(c.doFinal(eventId.getBytes()));
     }
 
     @Test
@@ -162,7 +135,7 @@ public class MoKeyEngineTest {
         engine.getKeyState("", code -> got.put("state", code));
         assertEquals(MoKeyEngine.ERROR_NULL_KEYID, got.get("state"));
         assertEquals("2.1.2", engine.getVersion());
-        String info = java.util.Base64.getEncoder().encodeToString(("{\"originalData\":\"doc\",\"signValues\":"
+        String info = Base64.getEncoder().encodeToString(("{\"originalData\":\"doc\",\"signValues\":"
                 + "[\"{\\\"cert\\\":\\\"C\\\",\\\"signImage\\\":\\\"I\\\",\\\"signValue\\\":\\\"S\\\"}\"]}").getBytes());
         assertEquals("doc", engine.getSignInfo(InfoType.TYPE_ORIGINAL, info));
         assertEquals("C", engine.getSignInfo(InfoType.TYPE_CERT, info));
@@ -271,7 +244,18 @@ public class MoKeyEngineTest {
         assertEquals("0:csr", got.get("sign"));
         JsonObject req = server.last("/sdk/company/sign");
         assertEquals("ev2", req.get("eventId").getAsString());
-        assertEquals(cn.veltanix.mobile.key.utils.HashUtils.hashPin("888888"), req.get("comKP").getAsString());
+        assertEquals(HashUtils.hashPin("888888"), req.get("comKP").getAsString());
+        engine().doCompanyStamp(keyId, qr("ev3", 23), (code, t) -> got.put("stamp", code + ":" + t));
+        pinWhenAsked("请输入手机盾口令密码", "654321");
+        pinWhenAsked("用户验证成功，请输入企业签章口令", "888888");
+        await(() -> got.containsKey("stamp"));
+        assertEquals("0:csr", got.get("stamp"));
+        engine().doCompanyPDFStamp(keyId, qr("ev4", 24), (code, t) -> got.put("pdf", code + ":" + t));
+        pinWhenAsked("请输入手机盾口令密码", "654321");
+        pinWhenAsked("用户验证成功，请输入企业签章口令", "888888");
+        await(() -> got.containsKey("pdf"));
+        assertEquals("0:ctok", got.get("pdf"));
+        assertEquals("ev4", server.last("/sdk/company/sign").get("eventId").getAsString());
     }
 
     @Test
@@ -285,7 +269,7 @@ public class MoKeyEngineTest {
         assertEquals(0, got.get("reset"));
         assertEquals("ev1", server.last("/sdk/key/fast/reset").get("eventId").getAsString());
 
-        String sealed = java.util.Base64.getEncoder().encodeToString("{\"signValue\":\"SV\"}".getBytes());
+        String sealed = Base64.getEncoder().encodeToString("{\"signValue\":\"SV\"}".getBytes());
         server.reply("/sdk/user/sign", "{\"accToken\":\"t\",\"stampResult\":\"" + sealed + "\"}");
         engine().doUserUpdate(keyId, qr("ev2", 9), code -> got.put("update", code));
         pinWhenAsked("请输入手机盾口令密码", "111111");
@@ -307,5 +291,84 @@ public class MoKeyEngineTest {
         JsonObject req = server.last("/sdk/key/change");
         assertEquals(keyId, req.get("keyId").getAsString());
         assertEquals("SV", req.get("signValueChange").getAsString());
+    }
+
+    private static List<View> views(View v, List<View> out) {
+        out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** Opens the handwriting screen the SDK started, draws a stroke and confirms it. */
+    private void handwrite() throws Exception {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CollectionSignActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(CollectionSignActivity.class, intent).setup();
+        List<View> ok = new ArrayList<>();
+        View board = null;
+        for (View v : views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())) {
+            if (v instanceof ImageButton) ok.add(v);
+            if (v instanceof SignView) board = v;
+        }
+        touch(board, MotionEvent.ACTION_DOWN, 20, 20);
+        touch(board, MotionEvent.ACTION_MOVE, 120, 60);
+        touch(board, MotionEvent.ACTION_UP, 200, 40);
+        touch(ok.get(2), MotionEvent.ACTION_DOWN, 1, 1);
+        touch(ok.get(2), MotionEvent.ACTION_UP, 1, 1);
+    }
+
+    @Test
+    public void stampPdfStampAndStampImage() throws Exception {
+        activate();
+        server.reply("/sdk/user/sign", "{\"accToken\":\"tok\",\"stampResult\":\"sr\"}");
+        engine().doUserStamp(keyId, qr("ev1", 5), (code, r) -> got.put("stamp", code + ":" + r));
+        handwrite(); // no stamp image yet: the SDK takes one by hand and uploads it
+        pinWhenAsked("请输入手机盾口令密码", "123456");
+        await(() -> got.containsKey("stamp"));
+        assertEquals("0:sr", got.get("stamp"));
+        JsonObject img = server.last("/sdk/user/image"), req = server.last("/sdk/user/sign");
+        assertEquals(keyId, img.get("keyId").getAsString());
+        assertEquals("ev1", req.get("eventId").getAsString());
+        assertEquals(img.get("signImgHash").getAsString(), req.get("signImgHash").getAsString());
+        engine().getStampImg(keyId, (code, b) -> got.put("get", code + ":" + Base64.getEncoder().encodeToString(b)));
+        await(() -> got.containsKey("get"));
+        assertEquals("0:" + img.get("signImg").getAsString(), got.get("get"));
+
+        engine().setStampImg(keyId, (code, b) -> got.put("set", code + ":" + Base64.getEncoder().encodeToString(b)));
+        handwrite();
+        await(() -> got.containsKey("set"));
+        img = server.last("/sdk/user/image");
+        assertEquals("0:" + img.get("signImg").getAsString(), got.get("set"));
+        long uploads = server.received().stream().filter(r -> r.path.equals("/sdk/user/image")).count();
+        server.reply("/sdk/user/sign", "{\"accToken\":\"pdf\",\"stampResult\":\"sr\"}");
+        engine().doUserPDFStamp(keyId, qr("ev2", 8), (code, r) -> got.put("pdf", code + ":" + r));
+        pinWhenAsked("请输入手机盾口令密码", "123456"); // the kept image: no handwriting, no upload
+        await(() -> got.containsKey("pdf"));
+        assertEquals("0:pdf", got.get("pdf"));
+        assertEquals(uploads, server.received().stream().filter(r -> r.path.equals("/sdk/user/image")).count());
+        assertEquals(img.get("signImgHash").getAsString(), server.last("/sdk/user/sign").get("signImgHash").getAsString());
+    }
+
+    @Test
+    public void comment() throws Exception {
+        activate();
+        server.reply("/sdk/user/sign", "{\"accToken\":\"tok\",\"stampResult\":\"cr\"}");
+        engine().doUserComment(keyId, qr("ev1", 6), (code, r) -> got.put("comment", code + ":" + r));
+        handwrite();
+        pinWhenAsked("请输入手机盾口令密码", "123456");
+        await(() -> got.containsKey("comment"));
+        assertEquals("0:cr", got.get("comment"));
+        JsonObject req = server.last("/sdk/user/sign");
+        assertEquals("ev1", req.get("eventId").getAsString());
+        String img = req.get("signImg").getAsString();
+        assertEquals(HashUtils.digest(new String(Base64.getDecoder().decode(img))), req.get("signImgHash").getAsString());
+        assertNull(server.last("/sdk/user/image"));
     }
 }
