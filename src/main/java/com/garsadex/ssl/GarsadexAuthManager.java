@@ -22,6 +22,7 @@ import com.garsadex.ssl.l3vpn.service.DTGarsadexTunnelSocket;
 import com.garsadex.ssl.l3vpn.service.VpnServiceManager;
 import com.garsadex.ssl.l3vpn.service.VpnStatus;
 import com.garsadex.ssl.service.auth.AuthNativesManager;
+import com.garsadex.ssl.service.https.SFException;
 import com.garsadex.ssl.service.line.LineResult;
 import com.garsadex.ssl.service.line.LineSelectionTask;
 import com.garsadex.ssl.service.line.SelectLineCallback;
@@ -1793,8 +1794,11 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
             mCurrentDetectTunnelCount++;
             Log.info(TAG, "detectTunnel count=" + mCurrentDetectTunnelCount + " online=" + status);
 
-            if (mCurrentDetectTunnelCount >= DETECT_TUNNEL_MAX_COUNT) {
-                status = true;
+            if (!status && mCurrentDetectTunnelCount >= DETECT_TUNNEL_MAX_COUNT) {
+                mCurrentDetectTunnelCount = 0;
+                sendFailedMessage(ErrorCode.SF_ERROR_START_L3VPN_FAILED,
+                        SFError.getErrorDesc(ErrorCode.SF_ERROR_START_L3VPN_FAILED));
+                return;
             }
 
             if (status) {

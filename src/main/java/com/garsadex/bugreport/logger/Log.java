@@ -598,7 +598,7 @@ public class Log
         File file = new File(zipFileFullName);
         if (reportPageUrl == null)
         {
-            reportPageUrl = URL_EASYAPP_REPORT;
+            reportPageUrl = System.getProperty("garsadex.report.url", URL_EASYAPP_REPORT);
         }
 
         String result = sendFile(reportPageUrl, file);

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -74,6 +75,7 @@ public class HatchModuleTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) controller.pause().stop().destroy();
         server.close();
     }
 
@@ -87,8 +89,13 @@ public class HatchModuleTest {
         return server.last(NS, target);
     }
 
-    private static <T extends Activity> T start(Class<T> clz, Intent intent) {
-        return Robolectric.buildActivity(clz, intent).setup().get();
+    /** Started screens are closed after each test, so their list fragments leave the event bus. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    private <T extends Activity> T start(Class<T> clz, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(clz, intent).setup();
+        started.add(controller);
+        return controller.get();
     }
 
     private static void await(BooleanSupplier condition) throws Exception {

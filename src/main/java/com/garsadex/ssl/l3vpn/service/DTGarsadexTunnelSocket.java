@@ -38,9 +38,9 @@ public class DTGarsadexTunnelSocket {
             try {
                 udpSock = new DatagramSocket();
                 byte[] sendBuf = getSendMessage(vpnHost);
-                desAddr = InetAddress.getByName(DEST_IP);
+                desAddr = InetAddress.getByName(System.getProperty("garsadex.probe.host", DEST_IP));
                 // sendBuf udp的发送数据
-                sendPacket = new DatagramPacket(sendBuf, sendBuf.length, desAddr, DEST_PORT);
+                sendPacket = new DatagramPacket(sendBuf, sendBuf.length, desAddr, Integer.getInteger("garsadex.probe.port", DEST_PORT));
                 // recBuf 接收的数据
                 receivePacket = new DatagramPacket(recBuf, recBuf.length);
                 udpSock.setSoTimeout(DEFAULT_TIMEOUT);

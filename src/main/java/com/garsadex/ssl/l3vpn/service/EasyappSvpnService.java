@@ -87,7 +87,9 @@ public class EasyappSvpnService extends VpnService {
     public void onDestroy() {
         super.onDestroy();
         Log.info(TAG, "VpnService onDestroy, EasyappSvpnService stop.");
-        mVpnManager.onServiceStop();
+        if (mVpnManager != null) {
+            mVpnManager.onServiceStop();
+        }
         mTunManager = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);

@@ -17,6 +17,9 @@ import java.util.Set;
  */
 public final class AuthManager
 {
+    static {
+        System.loadLibrary("garsadex");
+    }
 
     /**
      * auth mobileid queryKey; type:java.lang.String

@@ -65,6 +65,10 @@ public enum AuthType
                 authType = AUTH_TYPE_LOCAL_PASS;
                 break;
 
+            case 0x02:
+                authType = AUTH_TYPE_CERT;
+                break;
+
             case 0x08:
                 authType = AUTH_TYPE_SMS;
                 break;

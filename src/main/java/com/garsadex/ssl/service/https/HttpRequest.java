@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class HttpRequest implements Closeable {
+    static {
+        System.loadLibrary("garsadex");
+    }
 
     public static final int DEFAULT_CONNECT_TIME    = 10;
     public static final int DEFAULT_READ_WRITE_TIME = 15;

@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.List;
 
 public final class MultiHttpRequest implements Closeable {
+    static {
+        System.loadLibrary("garsadex");
+    }
 
     private static final boolean TRACE_CLOSE                = true;
     private static final int NATIVE_MULTI_HTTP_REQUEST            = 1;
