@@ -69,7 +69,7 @@ public class ContractManagerListFragment extends BaseRecyclerViewFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setSearchKey(SearchKeyEvent event) {
         requset.setSearchKey(event.getSearchKey());
-        request(requset, YqwyContractManagerListResponse.class);
+        refresh();
     }
 
     @Override

@@ -87,6 +87,12 @@ public class RecordOnlineActivity extends BaseYqActivity {
         });
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        FePermissions.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
     @PermissionGranted(value = 113)
     public void onCameraPermissionGranted() {
         if (DevicesUtil.isCameraCanUsed(RecordOnlineActivity.this)) {
@@ -138,6 +144,12 @@ public class RecordOnlineActivity extends BaseYqActivity {
                 requsetList(typeId);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

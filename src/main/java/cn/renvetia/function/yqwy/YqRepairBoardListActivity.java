@@ -85,8 +85,14 @@ public class YqRepairBoardListActivity extends BaseYqActivity implements RepairT
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         beginTransaction.replace(R.id.repair_type_list, typeFragment);
         beginTransaction.commit();
-        // From here on, onEvent receives FormStateEvent posts on the default bus.
+        // From here on, until onDestroy, onEvent receives FormStateEvent posts on the default bus.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

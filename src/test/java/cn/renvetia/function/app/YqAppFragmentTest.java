@@ -41,6 +41,7 @@ import cn.renvetia.model.entity.eventbus.CompanyChangeEventYq;
 import cn.renvetia.model.entity.vo.AppModule;
 import cn.renvetia.model.entity.vo.YqModuleVO;
 import cn.squirtlez.frouter.FRouter;
+import cn.telvobex.feep.core.common.utils.SpUtil;
 import server.ParkServer;
 
 /** The launcher's home tab: the module list from MenuModulesListRequest and the modules it opens. */
@@ -125,6 +126,7 @@ public class YqAppFragmentTest {
         start("0", module("驾驶舱", "0_006", null) + "," + module("招商", "0_002", null) + "," + module("未知模块", "9_999", null));
         List<String> shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("驾驶舱") && shown.contains("招商说明") && shown.contains("未知模块"));
+        assertEquals("the project settings saved at start", "示范园区", SpUtil.get("yq_project_name", ""));
         assertEquals(CockpitMainActivity.class.getName(), click("驾驶舱").getComponent().getClassName());
         assertNull(click("未知模块"));
         assertEquals("没有对应模块，请联系管理员", ShadowToast.getTextOfLatestToast());

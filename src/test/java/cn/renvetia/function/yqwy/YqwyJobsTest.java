@@ -47,9 +47,15 @@ public class YqwyJobsTest {
         AppSetup.setUp(server);
     }
 
+    private final List<org.robolectric.android.controller.ActivityController<?>> started = new ArrayList<>();
+
     @After
     public void tearDown() {
-        server.close();
+        try {
+            for (org.robolectric.android.controller.ActivityController<?> c : started) c.pause().stop().destroy();
+        } finally {
+            server.close();
+        }
     }
 
     private void reply(String target, String json) throws Exception {
@@ -67,6 +73,42 @@ public class YqwyJobsTest {
         List<String> out = new ArrayList<>();
         texts(a.getWindow().getDecorView(), out);
         return out;
+    }
+
+
+    private static void byText(View v, String text, List<View> out) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) byText(((ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    /** Clicks the nearest clickable ancestor of the n-th view under root showing text. */
+    private static void click(View root, String text, int n) throws InterruptedException {
+        List<View> found = new ArrayList<>();
+        byText(root, text, found);
+        View v = found.get(n);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        AppSetup.idle(300);
+    }
+
+    private static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    private List<ParkServer.Received> sent(String ns, String target) {
+        List<ParkServer.Received> out = new ArrayList<>();
+        for (ParkServer.Received r : server.received()) if (r.nameSpace.equals(ns) && target.equals(r.field("target"))) out.add(r);
+        return out;
+    }
+
+    private Activity start(Class<? extends Activity> c, android.content.Intent i) {
+        started.add(Robolectric.buildActivity(c, i.setClass(org.robolectric.RuntimeEnvironment.getApplication(), c)).setup());
+        return (Activity) started.get(started.size() - 1).get();
+    }
+
+    private static String title(Activity a) {
+        View v = a.findViewById(com.renvetia.yq_parks.R.id.toolBarTitleTextView);
+        return ((TextView) (v != null ? v : a.findViewById(com.renvetia.yq_parks.R.id.core_toolbar_title))).getText().toString();
     }
 
     private boolean waitFor(String ns, String target) throws InterruptedException {
@@ -149,17 +191,26 @@ public class YqwyJobsTest {
     @Test
     public void contractManagementTabsAndSearch() throws Exception {
         reply("getBuildingListDatas", "{\"errorCode\":\"0\",\"list\":[{\"buildingId\":\"B1\",\"buildingName\":\"A栋\"}]}");
-        reply("getContractListDatas", "{\"errorCode\":\"0\",\"list\":[{\"ZWC00\":\"HT-7\",\"ZWC08\":\"东湖科技\",\"ZWC11\":\"A栋301\"}]}");
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 21; i++) rows.append(i == 0 ? "" : ",").append("{\"ZWC00\":\"HT-").append(i).append("\",\"ZWC08\":\"东湖科技\",\"ZWC11\":\"A栋301\"}");
+        reply("getContractListDatas", "{\"errorCode\":\"0\",\"list\":[" + rows + "]}");
         YqwyBaseTabActivity a = Robolectric.buildActivity(YqwyBaseTabActivity.class,
                 YqwyBaseTabActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "contact_manager")).setup().get();
         assertTrue(waitFor(NS, "getContractListDatas"));
         AppSetup.idle(800);
         List<String> t = texts(a);
         assertTrue(t.toString(), t.contains("A栋") && t.stream().anyMatch(x -> x.contains("东湖科技")));
+        ContractManagerListFragment f = (ContractManagerListFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof ContractManagerListFragment).findFirst().get();
+        f.refreshListener.onLoading();
+        assertTrue(AppSetup.idleUntil(() -> f.adapter.getDataSet().size() == 21, 5000));
+        reply("getContractListDatas", "{\"errorCode\":\"0\",\"list\":[{\"ZWC00\":\"HT-7\",\"ZWC08\":\"东湖科技\"}]}");
         int before = server.received().size();
         a.setSearchKey("东湖");
         assertTrue(AppSetup.idleUntil(() -> server.received().size() > before, 5000));
-        assertEquals("东湖", server.last(NS, "getContractListDatas").field("searchKey"));
+        AppSetup.idle(500);
+        assertEquals("东湖|1", server.last(NS, "getContractListDatas").field("searchKey") + "|" + server.last(NS, "getContractListDatas").field("page"));
+        assertEquals(1, f.adapter.getDataSet().size());
     }
 
     @Test
@@ -250,5 +301,226 @@ public class YqwyJobsTest {
         assertTrue(waitFor(NS, "getMeterTaskInfo"));
         AppSetup.idle(500);
         assertEquals("已复核", cn.renvetia.function.yqwy.record.source.MeterRepository.get().queryAllForms().get(0).getRecheck());
+    }
+
+    @Test
+    public void vacatedContractsOpenTheirForm() throws Exception {
+        reply("getContractOutListDatas", "{\"errorCode\":\"0\",\"list\":[{\"contractName\":\"HT-5\",\"userName\":\"张三\",\"startDate\":\"2025-01-01\",\"viewForm\":\"form?id=5\"}]}");
+        Activity a = start(YqwyBaseWrapActivity.class, new android.content.Intent().putExtra("type", "unrent"));
+        assertTrue(waitFor(NS, "getContractOutListDatas"));
+        AppSetup.idle(500);
+        List<String> t = texts(a);
+        assertTrue(t.toString(), t.contains("退租") && t.contains("登记人:张三") && t.contains("起租日期: 2025-01-01"));
+        click(a.getWindow().getDecorView(), "登记人:张三", 0);
+        assertTrue(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void feeSourceByYear() throws Exception {
+        reply("yqwySourceList", "{\"errorCode\":\"0\",\"list\":[{\"feeList\":[{\"fee\":\"12.5\",\"month\":\"1\"},{\"fee\":\"0\",\"month\":\"2\"}]},{\"feeList\":[]}]}");
+        YqwyBaseWrapActivity a = (YqwyBaseWrapActivity) start(YqwyBaseWrapActivity.class, new android.content.Intent().putExtra("type", "source"));
+        assertTrue(waitFor(NS, "yqwySourceList"));
+        AppSetup.idle(500);
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertEquals(year, server.last(NS, "yqwySourceList").field("year"));
+        assertEquals("费用来源", title(a));
+        List<String> t = texts(a);
+        assertTrue(t.toString(), t.contains(year + "年") && t.stream().filter("近期费用"::equals).count() == 2);
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(2024, 5, 1);
+        a.onDateSet(null, c.getTimeInMillis());
+        assertTrue(AppSetup.idleUntil(() -> "2024".equals(server.last(NS, "yqwySourceList").field("year")), 5000));
+        assertTrue(texts(a).contains("2024年"));
+    }
+
+    @Test
+    public void rentSituationByBuildingAndFloor() throws Exception {
+        reply("getMeterReadingManualChooseDatas", "{\"errorCode\":\"0\",\"list\":[{\"masterKey\":\"K1\",\"parentId\":\"K0\",\"name\":\"一号楼\"}]}");
+        reply("getRentSituationList", "{\"errorCode\":\"0\",\"list\":[{\"status\":\"已租\"},{\"status\":\"空置\"}]}");
+        Activity a = start(RentActivity.class, new android.content.Intent().putExtra("app_title", "租赁情况"));
+        assertTrue(waitFor(NS, "getRentSituationList"));
+        AppSetup.idle(500);
+        List<ParkServer.Received> choose = sent(NS, "getMeterReadingManualChooseDatas");
+        assertEquals("0|1 K1|2 K1 9999", choose.get(0).field("choosetype") + "|" + choose.get(1).field("choosetype") + " " + choose.get(1).field("typeid")
+                + "|" + choose.get(2).field("choosetype") + " " + choose.get(2).field("typeid") + " " + choose.get(2).field("perPageNums"));
+        assertEquals("1 K1", server.last(NS, "getRentSituationList").field("choosetype") + " " + server.last(NS, "getRentSituationList").field("typeid"));
+        List<String> t = texts(a);
+        assertTrue(t.toString(), t.contains("一号楼") && t.contains("已租") && t.contains("空置"));
+        click(a.findViewById(com.renvetia.yq_parks.R.id.rooms_list), "一号楼", 0);
+        assertTrue(AppSetup.idleUntil(() -> "2".equals(server.last(NS, "getRentSituationList").field("choosetype")), 5000));
+        assertEquals("K1", server.last(NS, "getRentSituationList").field("typeid"));
+    }
+
+    @Test
+    public void repairBoardTypesChipsSearchAndFailure() throws Exception {
+        reply("yqwyPropertyRepairType", "{\"errorCode\":\"0\",\"list\":[{\"name\":\"全部\"},{\"name\":\"水电\",\"subTypeList\":[{\"name\":\"漏水\"}]}]}");
+        reply("yqwyPropertyRepair", "{\"errorCode\":\"0\",\"list\":[{\"CONTENT\":\"水管漏水\",\"STATUS\":\"已解决\",\"nodeUser\":[{\"username\":\"李工\"}]}]}");
+        Activity a = start(YqRepairBoardListActivity.class, new android.content.Intent().putExtra("isBoadr", "yes"));
+        assertTrue(waitFor(NS, "yqwyPropertyRepair"));
+        AppSetup.idle(500);
+        assertEquals("维修看板", title(a));
+        assertEquals("yes|", server.last(NS, "yqwyPropertyRepairType").field("istotal") + "|" + server.last(NS, "yqwyPropertyRepair").field("type"));
+        List<String> t = texts(a);
+        assertTrue(t.toString(), t.contains("水管漏水") && t.contains("李工"));
+        View root = a.getWindow().getDecorView();
+        click(root, "水电", 0);
+        assertEquals("水电", server.last(NS, "yqwyPropertyRepair").field("type"));
+        click(root, "漏水", 0);
+        assertEquals("漏水,", server.last(NS, "yqwyPropertyRepair").field("subtype"));
+        ((TextView) a.findViewById(com.renvetia.yq_parks.R.id.search)).setText("管");
+        assertTrue(AppSetup.idleUntil(() -> "管".equals(server.last(NS, "yqwyPropertyRepair").field("search")), 5000));
+        AppSetup.idle(300);
+        click(root, "水管漏水", 0);
+        assertEquals("参数丢失，暂时不能查看", toast());
+        new File(folder.getRoot(), NS + "/yqwyPropertyRepairType.json").delete();
+        a = start(YqRepairBoardListActivity.class, new android.content.Intent().putExtra("isBoadr", "no").putExtra("app_title", "报修"));
+        AppSetup.idle(1000);
+        assertEquals("报修", title(a));
+        View top = ((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(View.GONE, top.findViewById(com.renvetia.yq_parks.R.id.repair_type_list).getVisibility());
+        List<String> status = new ArrayList<>();
+        texts(top.findViewById(com.renvetia.yq_parks.R.id.status_view), status);
+        assertTrue(status.toString(), status.contains(a.getString(cn.telvobex.feep.core.R.string.core_status_error)));
+    }
+
+    @Test
+    public void onlineMeterListByFloorAndRoom() throws Exception {
+        reply("getMeterReadingManualChooseDatas", "{\"errorCode\":\"0\",\"list\":[{\"masterKey\":\"K1\",\"parentId\":\"K0\",\"name\":\"一层\"}]}");
+        reply("getEnergyMeterList", "{\"errorCode\":\"0\",\"list\":[{\"ReadingId\":\"R1\",\"MeterNo\":\"SB-01\",\"MeterTypeName\":\"水表\"}]}");
+        YqwyRecordOnlineActivity a = (YqwyRecordOnlineActivity) start(YqwyRecordOnlineActivity.class, new android.content.Intent().putExtra("app_title", "抄表"));
+        assertTrue(waitFor(NS, "getEnergyMeterList"));
+        AppSetup.idle(500);
+        assertEquals("一层", title(a));
+        assertTrue(texts(a).toString(), texts(a).contains("表编号 : SB-01"));
+        View rooms = a.findViewById(com.renvetia.yq_parks.R.id.rooms_list);
+        click(rooms, "一层", 0);
+        assertTrue(AppSetup.idleUntil(() -> sent(NS, "getEnergyMeterList").size() == 2, 5000));
+        AppSetup.idle(300);
+        click(rooms, "一层", 0);
+        click(rooms, "🔙返回", 0);
+        AppSetup.idleUntil(() -> sent(NS, "getEnergyMeterList").size() == 4, 5000);
+        StringBuilder seq = new StringBuilder();
+        for (ParkServer.Received r : sent(NS, "getEnergyMeterList")) seq.append(r.field("choosetype")).append(r.field("typeid")).append(' ');
+        assertEquals("1K1 2K1 3K1 1K1 ", seq.toString());
+        a.findViewById(com.renvetia.yq_parks.R.id.itemEdit).performClick();
+        AppSetup.idle(200);
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("df1") != null);
+    }
+
+    @Test
+    public void offlineReadingIsKeptAndSyncedFromHome() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        org.robolectric.android.controller.ActivityController<YqwyRecordOnlineActivity> c = Robolectric.buildActivity(YqwyRecordOnlineActivity.class,
+                YqwyRecordOnlineActivity.newIntent(app).putExtra("app_title", "抄表")).setup();
+        YqwyRecordOnlineActivity a = c.get();
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        a.findViewById(com.renvetia.yq_parks.R.id.toolBarRightImageView).performClick();
+        android.content.Intent scan = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new android.content.Intent().putExtra("result", "M-9"));
+        AppSetup.idle(300);
+        assertEquals("没有网络", toast());
+        View dialog = ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("notnetwork")).getDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(com.renvetia.yq_parks.R.id.new_date)).setText("66");
+        dialog.findViewById(com.renvetia.yq_parks.R.id.dialog_config).performClick();
+        assertEquals("本地保存成功", toast());
+        c.pause().stop();
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        reply("yqwySaveBatchMeter", "{\"errorCode\":\"0\",\"detail\":{\"isSuccess\":\"YES\"}}");
+        YqwyMainActivity home = Robolectric.buildActivity(YqwyMainActivity.class).setup().get();
+        View banner = home.findViewById(com.renvetia.yq_parks.R.id.off_line_wrap);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        banner.performClick();
+        assertTrue(waitFor(NS, "yqwySaveBatchMeter"));
+        AppSetup.idle(300);
+        String list = server.last(NS, "yqwySaveBatchMeter").field("list");
+        assertTrue(list, list.contains("\"readingid\":\"M-9\"") && list.contains("\"readingthis\":\"66\""));
+        assertEquals("同步成功", toast());
+        assertEquals(View.GONE, banner.getVisibility());
+        assertEquals(null, cn.renvetia.support.utils.SpObjectUtils.readObject("off_line_data"));
+    }
+
+    @Test
+    public void mobileReadingByTypeAndScanConfirm() throws Exception {
+        final String P = "PropertyManagementRequest";
+        reply("getMeterTypeList", "{\"errorCode\":\"0\",\"list\":[{\"typeId\":\"1\",\"typeName\":\"水表\"},{\"typeId\":\"2\",\"typeName\":\"电表\"}]}");
+        File dir = new File(folder.getRoot(), P);
+        dir.mkdirs();
+        Files.write(new File(dir, "propertyRecordOnline.json").toPath(), ("{\"errorCode\":\"0\",\"detail\":{\"HistoryList\":[{\"RecordingTotal\":\"120\",\"RecordingMan\":\"王五\",\"CostType\":\"水费\"}],"
+                + "\"ChartsList\":{\"title\":\"用量\",\"DataList\":[{\"amount\":\"120\",\"month\":\"11\"}]}}}").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "propertyMeterBoxOldData.json").toPath(), "{\"errorCode\":\"0\",\"detail\":{\"ZWMR01\":\"A1\",\"ZWMR02\":\"SB-7\",\"ZWMR09\":\"吨\"}}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "saveWaterOrElecDatas.json").toPath(), "{\"errorCode\":\"0\"}".getBytes(StandardCharsets.UTF_8));
+        RecordOnlineActivity a = (RecordOnlineActivity) start(RecordOnlineActivity.class, new android.content.Intent());
+        assertTrue(waitFor(P, "propertyRecordOnline"));
+        AppSetup.idle(500);
+        assertEquals("1", server.last(P, "propertyRecordOnline").field("type"));
+        assertTrue(texts(a).toString(), texts(a).stream().anyMatch(x -> x.contains("王五")));
+        click(a.getWindow().getDecorView(), "电表", 0);
+        assertTrue(AppSetup.idleUntil(() -> "2".equals(server.last(P, "propertyRecordOnline").field("type")), 5000));
+        a.findViewById(com.renvetia.yq_parks.R.id.core_toolbar_right_image).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        a.onRequestPermissionsResult(113, new String[]{android.Manifest.permission.CAMERA}, new int[]{0});
+        org.robolectric.Shadows.shadowOf(a).receiveResult(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                new android.content.Intent().putExtra("result", "A1"));
+        assertTrue(waitFor(P, "propertyMeterBoxOldData"));
+        assertEquals("A1", server.last(P, "propertyMeterBoxOldData").field("id"));
+        assertTrue(AppSetup.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("df2") != null, 3000));
+        AppSetup.idle(200);
+        View dialog = ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("df2")).getDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(com.renvetia.yq_parks.R.id.new_date)).setText("130");
+        dialog.findViewById(com.renvetia.yq_parks.R.id.dialog_config).performClick();
+        assertTrue(waitFor(P, "saveWaterOrElecDatas"));
+        assertEquals("A1|SB-7|130", server.last(P, "saveWaterOrElecDatas").field("ZWMR01") + "|" + server.last(P, "saveWaterOrElecDatas").field("ZWMR02")
+                + "|" + server.last(P, "saveWaterOrElecDatas").field("ZWMR04"));
+        assertTrue(AppSetup.idleUntil(() -> "抄表成功".equals(toast()), 3000));
+    }
+
+    @Test
+    public void taskMetersFilteredByLocation() throws Exception {
+        File dir = new File(cn.telvobex.feep.core.CoreZygote.getPathServices().getMeterDbPath());
+        dir.mkdirs();
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(new File(dir, "meter.db"), null);
+        db.execSQL("create table ROOMPATH (OID text, PID text, NAME text, LV integer, UNITCODE text)");
+        for (String[] r : new String[][]{{"P1", "", "东区", "1"}, {"D1", "P1", "A栋", "2"}, {"D2", "P1", "B栋", "2"}, {"C1", "D1", "一层", "3"}, {"C2", "D2", "二层", "3"}})
+            db.execSQL("insert into ROOMPATH (OID, PID, NAME, LV) values (?, ?, ?, ?)", r);
+        db.execSQL("create table ZHYQ_YQWY_ENERGY_TASK_FORM (" + String.join(" text, ", ("ID METER_NO METER_ID METER_TYPE METER_TYPE_NEW METER_NAME METER_CLASS METER_MAX READ_WASTE MONTH RATE"
+                + " LD_ID LP_ID LC_ID PID FINISH ROOM_NAME ROOM_NO ROOM_ID CHAIN_P CHAIN_J CHAIN_F CHAIN_G CHAIN_RATIO READ_J_L READ_F_L READ_P_L READ_G_L READ_J_T READ_F_T"
+                + " READ_P_T READ_G_T READ_J READ_L READ_P READ_F READ_G READ_T READ_NUM VALUE_LAST_J VALUE_LAST_F VALUE_LAST_P VALUE_LAST_G VALUE_LAST READ_T_T READ_L_T LAST_READER").split(" ")) + " text)");
+        for (String[] r : new String[][]{{"M1", "SB-01", "0", "D1", "C1"}, {"M2", "SB-02", "1", "D1", "C1"}, {"M3", "SB-03", "0", "D2", "C2"}})
+            db.execSQL("insert into ZHYQ_YQWY_ENERGY_TASK_FORM (ID, METER_NO, FINISH, LD_ID, LC_ID, PID, LP_ID, METER_TYPE_NEW) values (?, ?, ?, ?, ?, 'F1', 'P1', '1')", r);
+        db.close();
+        cn.renvetia.function.yqwy.record.source.MeterRepository.get().initDataSource();
+        cn.renvetia.function.yqwy.record.module.MainForm form = new cn.renvetia.function.yqwy.record.module.MainForm();
+        form.setId("F1");
+        form.setName("一号楼水表");
+        Activity a = start(cn.renvetia.function.yqwy.record.view.NewRecordOnlineActivity.class, new android.content.Intent().putExtra("form", form));
+        AppSetup.idle(500);
+        List<String> t = texts(a);
+        assertTrue(t.toString(), t.contains("表编号：SB-01") && t.contains("表编号：SB-03") && t.contains("表编号：SB-02") && t.contains("一号楼水表"));
+        a.findViewById(com.renvetia.yq_parks.R.id.rlLouDong).performClick();
+        assertEquals("请先选择楼盘", toast());
+        a.findViewById(com.renvetia.yq_parks.R.id.rlLouCeng).performClick();
+        assertEquals("请先选择楼栋", toast());
+        a.findViewById(com.renvetia.yq_parks.R.id.rlLouRoom).performClick();
+        assertEquals("请先选择楼层", toast());
+        String[][] picks = {{"rlParks", "东区"}, {"rlLouDong", "A栋"}, {"rlLouCeng", "一层"}};
+        for (String[] p : picks) {
+            a.findViewById(a.getResources().getIdentifier(p[0], "id", a.getPackageName())).performClick();
+            AppSetup.idle(300);
+            click(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), p[1], 0);
+        }
+        t = texts(a);
+        assertTrue(t.toString(), t.contains("表编号：SB-01") && !t.contains("表编号：SB-03") && t.contains("一层"));
+        form.setRange("D1");
+        a = start(cn.renvetia.function.yqwy.record.view.NewRecordOnlineActivity.class, new android.content.Intent().putExtra("form", form));
+        AppSetup.idle(500);
+        assertTrue(texts(a).toString(), texts(a).contains("东区") && texts(a).contains("A栋"));
+        a.findViewById(com.renvetia.yq_parks.R.id.rlLouCeng).performClick();
+        AppSetup.idle(300);
+        List<String> floors = new ArrayList<>();
+        texts(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), floors);
+        assertTrue(floors.toString(), floors.contains("一层") && !floors.contains("二层"));
     }
 }

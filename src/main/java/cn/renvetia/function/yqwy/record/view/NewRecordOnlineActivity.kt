@@ -259,7 +259,7 @@ class NewRecordOnlineActivity : BaseParksActivity(), RecordOnlineView {
                     return
                 }
                 reScreenId("2")
-                presenter.loudongId = louDongId
+                presenter.loudongId = louDongId ?: presenter.loudongId
                 presenter.getScreenTypeList("2")
             }
         })
