@@ -41,6 +41,12 @@ public class BusinessCompetitorListFragment extends BaseRecyclerViewFragment {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe
     public void onEvent(CompetitorAddEvent event){
         refresh();

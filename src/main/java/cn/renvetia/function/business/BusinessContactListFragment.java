@@ -44,6 +44,12 @@ public class BusinessContactListFragment extends BaseRecyclerViewFragment implem
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe
     public void onEvent(ContactAddEvent event) {
         refresh();

@@ -84,7 +84,7 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        isEdit = getIntent().getParcelableExtra(VO) != null;
         binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_memorandum_activity);
         if (getIntent().getParcelableExtra(VO) != null) {
             isEdit = true;
@@ -95,7 +95,7 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
             vo.setProjecttype(item.getProjectType());
             binding.projectNameTitle.setText("已关联项目:");
             binding.projectName.setText(vo.getZir03());
-            current_mon = format.format(new Date());
+            current_mon = item.getDateTime();
             binding.showDate.setText(current_mon);
             binding.setVo(item);
             hasRelevanc = true;

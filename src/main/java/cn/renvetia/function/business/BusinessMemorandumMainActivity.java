@@ -112,6 +112,12 @@ public class BusinessMemorandumMainActivity extends BaseYqActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe
     public void onEvent(MemorandumManagerEvent event) {
         listFragment.refresh();

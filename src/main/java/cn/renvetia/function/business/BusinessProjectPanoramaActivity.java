@@ -121,6 +121,12 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity
         binding.refreshLayout.setOnRefreshListener(() -> request(maiRequest, EnterpriseProMainPageResponse.class));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FollowProjectEvent event) {
         if (getIntent().getExtras() != null) {

@@ -43,6 +43,12 @@ public class BusinessRiskListFragment extends BaseRecyclerViewFragment implement
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe
     public void onEvent(RiskAddEvent event) {
         refresh();

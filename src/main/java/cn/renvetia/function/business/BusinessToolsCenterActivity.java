@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
-import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.renvetia.support.view.toolbar.YQToolbar;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.media.attachments.NetworkAttachmentListFragment;
@@ -37,7 +37,7 @@ public class BusinessToolsCenterActivity extends BaseYqActivity implements Busin
     }
 
     @Override
-    protected void toolBar(FEToolbar toolbar) {
+    protected void toolBar(YQToolbar toolbar) {
         super.toolBar(toolbar);
         String title = StringUtils.isBlank(getIntent().getStringExtra("app_title")) ? "招商工具" : getIntent().getStringExtra("app_title");
         toolbar.setTitle(title);

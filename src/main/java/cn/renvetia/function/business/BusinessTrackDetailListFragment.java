@@ -67,6 +67,12 @@ public class BusinessTrackDetailListFragment extends BaseRecyclerViewFragment {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe
     public void onEvent(TrackAddEvent event) {
         refresh();

@@ -556,6 +556,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
     @Override
     public void onDeleteAction(FileInfo fileInfo, int position) {
         fileListAdapter.removeItem(position);
+        mLocalAttachments.remove(fileInfo.getPath());
     }
 
     @Override

@@ -156,9 +156,9 @@ public class BusinessUsereListActivity extends BaseYqActivity {
             List<String> str_r_list = new ArrayList<>();
             StringBuilder sc = new StringBuilder();
 
-            if (CommonUtil.nonEmptyList(s) && CommonUtil.nonEmptyList(focusList)) {
+            if (CommonUtil.nonEmptyList(s)) {
 
-                for (int i = 0; i < focusList.size(); i++) {
+                for (int i = 0; focusList != null && i < focusList.size(); i++) {
                     str_r_list.add(focusList.get(i).getFocusUserId());
                 }
 

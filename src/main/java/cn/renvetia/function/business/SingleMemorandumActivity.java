@@ -124,6 +124,12 @@ public class SingleMemorandumActivity extends BaseYqActivity {
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe
     public void onEvent(MemorandumManagerEvent event) {
         listFragment.refresh();

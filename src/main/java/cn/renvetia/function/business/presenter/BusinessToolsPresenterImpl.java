@@ -31,6 +31,7 @@ public class BusinessToolsPresenterImpl implements BusinessToolsContract.Present
 	public BusinessToolsPresenterImpl(BusinessToolsContract.View view, Context context) {
 		mView = view;
 		mContext = context;
+		mBusinessMyFollowVO = ((android.app.Activity) context).getIntent().getParcelableExtra("vo");
 	}
 
 	@Override
