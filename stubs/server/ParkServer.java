@@ -168,7 +168,7 @@ public class ParkServer implements AutoCloseable {
         for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
-            String head = part.substring(0, split);
+            String head = new String(part.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
             String name = value(head, "name");
             String fileName = value(head, "filename");

@@ -638,12 +638,12 @@ public class BusinessScreensTest {
         a.showType2(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.item).performClick();
         ArrayList<String> docs = new ArrayList<>();
-        docs.add(file("kit.pdf"));
+        docs.add(file("园区手册.pdf"));
         shadowOf(a).callOnActivityResult(100, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_local_file", docs));
         a.findViewById(R.id.core_toolbar_right_text).performClick();
         ParkServer.Received r = sent("RiskManage");
         assertEquals("P1", r.field("intentionId"));
-        assertEquals("[kit.pdf]", r.files.keySet().toString());
+        assertEquals("[园区手册.pdf]", r.files.keySet().toString());
         await(a::isFinishing);
     }
 }

@@ -437,7 +437,7 @@ public class YqwyJobsTest {
         AppSetup.idle(300);
         String list = server.last(NS, "yqwySaveBatchMeter").field("list");
         assertTrue(list, list.contains("\"readingid\":\"M-9\"") && list.contains("\"readingthis\":\"66\""));
-        assertEquals("同步成功", toast());
+        assertTrue(AppSetup.idleUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("同步成功"), 5000));
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(null, cn.renvetia.support.utils.SpObjectUtils.readObject("off_line_data"));
     }
