@@ -213,6 +213,10 @@ public class BusinessScreensTest {
         assertTrue(((PopupWindow) field(apply, "popupWindow")).isShowing());
         ListView forms = (ListView) field(apply, "listView");
         assertTrue(texts(forms.getAdapter().getView(0, null, forms)).contains("用地申请"));
+        forms.performItemClick(null, 0, 0);
+        Intent form = next(apply);
+        assertEquals("host.HostScreenActivity", form.getComponent().getClassName());
+        assertEquals("/f/1", form.getStringExtra("URL_DATA_KEY"));
         reply("Type", "'list':[{'SI01':'1','SI02':'内资','FORMURL':'/f/2'},{'SI01':'2','SI02':'外资'}]");
         reply("ProjectList", "'list':[]");
         BusinessProjectCenterActivity center = start(BusinessProjectCenterActivity.class,
@@ -222,6 +226,10 @@ public class BusinessScreensTest {
         assertEquals(2, forms.getAdapter().getCount());
         forms.performItemClick(null, 0, 0);
         assertEquals(BusinessProjectCenterActivity.MYFOLLOW, next(center).getStringExtra("projectStyle"));
+        forms.performItemClick(null, 1, 1);
+        form = next(center);
+        assertEquals("/f/2", form.getStringExtra("URL_DATA_KEY"));
+        assertEquals("BUS_INTENTION", form.getStringExtra("yqtype"));
     }
 
     @Test
