@@ -469,6 +469,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
     //清空@人员
     public void clearUser(View v) {
         checkPeople.clear();
+        con.setTrackMember(null);
         binding.peList.setText("");
         binding.perWrap.setVisibility(View.GONE);
     }

@@ -66,8 +66,8 @@ public class DealCenterActivity extends BaseYqActivity implements DealTopAdapter
         typeFragment.onTypeClick(vo);
         currentVO = vo;
         if (newFragment == null) {
-            // The first selection passes the flow status unchanged, without the "全部" mapping used
-            // below, and gives an empty comment status.
+            // The first selection maps "全部" to an empty flow status, as below, and gives an empty
+            // comment status.
             newFragment = DealCenterListFragment.newInstance("全部".equals(vo.getName()) ? "" : vo.getFlowStatus(), "");
 
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -75,9 +75,8 @@ public class DealCenterActivity extends BaseYqActivity implements DealTopAdapter
             fragmentTransaction.replace(R.id.data_list, newFragment);
             fragmentTransaction.commit();
         } else {
-            // If the new type has no sub-types, no chips remain to change the comment-status
-            // filter, so it is cleared as well. Otherwise only the flow status changes and the
-            // current sub-type filter is kept.
+            // A new type clears the comment-status filter too, whether or not it has sub-types:
+            // the old sub-type chips no longer apply.
             if(vo.getSubTypeList() == null || vo.getSubTypeList().size() == 0){
                 // A type named "全部" becomes an empty flow status, so the type filter is dropped.
                 newFragment.setTypeAndClearSun("全部".equals(vo.getName()) ? "" : vo.getFlowStatus());

@@ -243,8 +243,7 @@ public class WatchDogListActivity extends BaseYqActivity implements SensorEventL
     }
 
     public void showHistory(int pos) {
-        adapter.getItem(pos);
-        Log.d("dd", "showHistory: 快去显示记录");
+        startActivity(WatchDogBaseWrapActivity.newIntent(this, WatchDogBaseWrapActivity.RECORD, adapter.getItem(pos).getDevSn()));
     }
 
     private void scanDevSort() {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.CordovaShowInfo;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.renvetia.base.BaseYqActivity;
@@ -28,6 +29,7 @@ public class YqWebViewActivity extends BaseYqActivity {
         url = intent.getStringExtra(post ? "Content_url" : "cordova_show_url");
         if (url == null && intent.hasExtra("cordova_show_info"))
             url = GsonUtil.getInstance().fromJson(intent.getStringExtra("cordova_show_info"), CordovaShowInfo.class).url;
+        if (url != null && !url.contains("http")) url = CoreZygote.getLoginUserServices().getServerAddress() + url;
         title = intent.getStringExtra(post ? "title" : "cordova_show_lable");
         setContentView(R.layout.yq_base_list_fragment_activity);
         fragment = YqWebViewFragment.newInstance(post || url == null ? "" : url);

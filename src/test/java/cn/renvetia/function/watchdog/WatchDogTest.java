@@ -207,12 +207,17 @@ public class WatchDogTest {
     }
 
     @Test
-    public void openRecordsListFromTheParkServer() throws Exception {
+    public void swipeMenuOpensTheDoorsOpenRecords() throws Exception {
         reply("ZhyqDoorControlRequest/getDoorControlOpenDoorsDatas", "{\"errorCode\":\"0\",\"list\":[{\"devName\":\"A栋大门\"},{\"devName\":\"B栋侧门\"}]}");
-        Activity activity = Robolectric.buildActivity(WatchDogBaseWrapActivity.class,
-                WatchDogBaseWrapActivity.newIntent(RuntimeEnvironment.getApplication(), "record", "0100000001")).setup().get();
+        Activity list = openList();
+        ViewGroup row = (ViewGroup) ((ListView) list.findViewById(R.id.door_list)).getAdapter().getView(1, null, list.findViewById(R.id.door_list));
+        TextView button = (TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(0);
+        assertEquals("开门记录", button.getText().toString());
+        button.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(WatchDogBaseWrapActivity.class, next).setup().get();
         assertTrue(AppSetup.idleUntil(() -> texts(activity).contains("B栋侧门"), 5000));
-        assertEquals("0100000001", server.last("ZhyqDoorControlRequest", "getDoorControlOpenDoorsDatas").request.get("serialNo").getAsString());
+        assertEquals("0100000002", server.last("ZhyqDoorControlRequest", "getDoorControlOpenDoorsDatas").request.get("serialNo").getAsString());
     }
 
     @Test

@@ -31,10 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
+import cn.renvetia.function.app.utils.YqModuleUtils;
 import cn.renvetia.function.business.BusinessProjectPanoramaActivity;
 import cn.renvetia.function.business.BusinessToolsCenterActivity;
 import cn.renvetia.function.hatch.HatchDetailActivity;
 import cn.renvetia.function.industry.IndustryEnterpriseMainActivity;
+import cn.renvetia.model.entity.vo.AppModule;
 import cn.renvetia.support.view.toolbar.YQToolbar;
 import server.ParkServer;
 
@@ -91,6 +93,15 @@ public class YqWebViewActivityTest {
         assertEquals(0, activity.backs);
         keys.onKey(webView(activity), KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(1, activity.backs);
+    }
+
+    @Test
+    public void aFormTileLoadsItsRelativePageFromTheParkServer() {
+        AppModule tile = new AppModule();
+        tile.setReUrl("/form/visitor.html");
+        tile.setSubCode("12");
+        YqWebViewActivity activity = start(YqModuleUtils.getIntentForForm(context, tile));
+        assertEquals(server.url() + "/form/visitor.html", shadowOf(webView(activity)).getLastLoadedUrl());
     }
 
     /** Robolectric's WebView drops posts; this one keeps the last. */
