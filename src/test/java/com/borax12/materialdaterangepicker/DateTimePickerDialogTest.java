@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import com.borax12.materialdaterangepicker.date.MonthPickerView;
+import com.borax12.materialdaterangepicker.date.YearPickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** The date-time picker dialog: picking a day, OK, clear. */
+/** The date-time picker dialog: picking a day, a month or a year, OK, clear. */
 @RunWith(RobolectricTestRunner.class)
 public class DateTimePickerDialogTest {
 
@@ -72,5 +77,52 @@ public class DateTimePickerDialogTest {
         ShadowLooper.idleMainLooper();
         assertTrue(cleared[0]);
         assertNull(activity.getFragmentManager().findFragmentByTag("picker"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void pick(AdapterView<?> list, Object item) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        }
+    }
+
+    @Test
+    public void aPickedMonthOrYearKeepsTheDayWithinThatMonth() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Calendar start = Calendar.getInstance();
+        start.set(2024, Calendar.JANUARY, 31);
+        Calendar[] picked = new Calendar[1];
+        DateTimePickerDialog dialog = new DateTimePickerDialog();
+        dialog.setDateTime(start);
+        dialog.setTimeLevel(DateTimePickerDialog.TIME_LEVEL_MONTH);
+        dialog.setButtonCallBack(new DateTimePickerDialog.ButtonCallBack() {
+            @Override
+            public void onClearClick() {
+            }
+
+            @Override
+            public void onOkClick(Calendar calendar, DateTimePickerDialog d) {
+                picked[0] = calendar;
+            }
+        });
+        dialog.show(activity.getFragmentManager(), "picker");
+        ShadowLooper.idleMainLooper();
+        View root = dialog.getView();
+        pick(find(root, MonthPickerView.class), 2);
+        assertEquals("29日", ((TextView) root.findViewById(R.id.date_picker_day)).getText().toString());
+        root.findViewById(R.id.date_picker_year).performClick();
+        pick(find(root, YearPickerView.class), 2031);
+        root.findViewById(R.id.ok).performClick();
+        assertEquals("2031-02-28", new SimpleDateFormat("yyyy-MM-dd").format(picked[0].getTime()));
     }
 }

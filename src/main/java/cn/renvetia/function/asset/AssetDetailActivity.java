@@ -175,8 +175,8 @@ public class AssetDetailActivity extends BaseYqActivity {
     protected void onFailure(RequestContent requestContent, String s, String s1) {
         super.onFailure(requestContent, s, s1);
         if (requestContent instanceof AssetDetailHeadRequest) toolbar.setRightTextVisbility(View.GONE);
-        // Only a failed header request shows the error tip; a failed stocktake just hides the
-        // toolbar button.
+        // Only a failed header request hides the toolbar button and shows the error tip; a failed
+        // stocktake changes neither.
         if (requestContent instanceof AssetDetailHeadRequest)
             binding.loadingMaskView.showLoadErrorTip("二维码无效!");
     }

@@ -272,12 +272,13 @@ public class DatePickerView extends FrameLayout implements View.OnClickListener,
         return selectableDays;
     }
 
-    private void adjustDayInMonthIfNeeded(Calendar calendar) {
+    /** Sets the year or month, keeping the day within the month that results. */
+    private void adjustDayInMonthIfNeeded(Calendar calendar, int field, int value) {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(field, value);
         int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        if (day > daysInMonth) {
-            calendar.set(Calendar.DAY_OF_MONTH, daysInMonth);
-        }
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, daysInMonth));
     }
 
     @Override
@@ -296,8 +297,7 @@ public class DatePickerView extends FrameLayout implements View.OnClickListener,
 
     @Override
     public void onYearSelected(int year) {
-        adjustDayInMonthIfNeeded(mCalendar);
-        mCalendar.set(Calendar.YEAR, year);
+        adjustDayInMonthIfNeeded(mCalendar, Calendar.YEAR, year);
         updatePickers();
 
         if (timeLevel==DateTimePickerDialog.TIME_LEVEL_YEAR){
@@ -312,7 +312,7 @@ public class DatePickerView extends FrameLayout implements View.OnClickListener,
 
     @Override
     public void onMonthSelected(int month) {
-        mCalendar.set(Calendar.MONTH, month-1);
+        adjustDayInMonthIfNeeded(mCalendar, Calendar.MONTH, month-1);
         updateDisplay();
     }
 

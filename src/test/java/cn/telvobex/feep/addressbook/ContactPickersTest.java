@@ -114,7 +114,8 @@ public class ContactPickersTest implements ContactSelectionView {
     }
 
     @Test
-    public void leadersJoinPeopleAndDepartmentMembersWithoutTheUser() throws Exception {
+    public void leadersJoinPeopleAndDepartmentMembersWithoutTheUserEachOnce() throws Exception {
+        MainModuleTest.member("u2", "李四", "d9");
         start(new LeaderPointPresenter());
         assertEquals(Arrays.asList("王五", "李四", "赵六"), people);
         assertEquals(null, deptUsers);

@@ -21,8 +21,6 @@ public class FaceLoginActivity extends BaseThreeLoginActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_face_login);
-        // The lookup must come after setContentView, or the view is not yet inflated and the field
-        // stays null.
         mTvReFaceDiscren = (TextView) findViewById(R.id.tvReFaceDiscren);
     }
 
@@ -32,8 +30,6 @@ public class FaceLoginActivity extends BaseThreeLoginActivity {
     }
 
     private void promptFaceVerifyFailure(String content) {
-        // The view is revealed before the dialog opens, so it stays visible after the dialog is
-        // dismissed.
         mTvReFaceDiscren.setVisibility(View.VISIBLE);
         new FEMaterialDialog.Builder(this)
                 .setMessage(content)

@@ -13,4 +13,15 @@ public class AddressBook implements Serializable {
     public String sortName;
     public String deptGrade;
     public String sortNo;
+
+    /** One person: contacts with the same user id are equal. */
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof AddressBook && userId != null && userId.equals(((AddressBook) o).userId);
+    }
+
+    @Override
+    public int hashCode() {
+        return userId == null ? super.hashCode() : userId.hashCode();
+    }
 }
