@@ -37,20 +37,11 @@ public class DateTimePickerDialogTest {
         return null;
     }
 
-    @Test
-    public void picksADayWithinTheLimitsAndClears() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Calendar start = Calendar.getInstance();
-        start.set(2020, Calendar.MAY, 10, 9, 30);
-        Calendar min = (Calendar) start.clone();
-        min.set(Calendar.DAY_OF_MONTH, 5);
-        Calendar[] picked = new Calendar[1];
-        boolean[] cleared = {false};
-        DateTimePickerDialog dialog = new DateTimePickerDialog();
-        dialog.setDateTime(start);
-        dialog.setMinCalendar(min);
-        dialog.setTimeLevel(DateTimePickerDialog.TIME_LEVEL_DAY);
-        dialog.setCanClear(true);
+    private final Calendar[] picked = new Calendar[1];
+    private final boolean[] cleared = {false};
+
+    /** Shows the dialog; OK keeps the picked date in picked[0], clear sets cleared[0]. */
+    private View show(DateTimePickerDialog dialog, Activity activity) {
         dialog.setButtonCallBack(new DateTimePickerDialog.ButtonCallBack() {
             @Override
             public void onClearClick() {
@@ -64,7 +55,22 @@ public class DateTimePickerDialogTest {
         });
         dialog.show(activity.getFragmentManager(), "picker");
         ShadowLooper.idleMainLooper();
-        View root = dialog.getView();
+        return dialog.getView();
+    }
+
+    @Test
+    public void picksADayWithinTheLimitsAndClears() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Calendar start = Calendar.getInstance();
+        start.set(2020, Calendar.MAY, 10, 9, 30);
+        Calendar min = (Calendar) start.clone();
+        min.set(Calendar.DAY_OF_MONTH, 5);
+        DateTimePickerDialog dialog = new DateTimePickerDialog();
+        dialog.setDateTime(start);
+        dialog.setMinCalendar(min);
+        dialog.setTimeLevel(DateTimePickerDialog.TIME_LEVEL_DAY);
+        dialog.setCanClear(true);
+        View root = show(dialog, activity);
         assertEquals("2020", ((TextView) root.findViewById(R.id.date_picker_year)).getText().toString());
         assertEquals("10日", ((TextView) root.findViewById(R.id.date_picker_day)).getText().toString());
         assertNull(find(root, "3"));
@@ -101,23 +107,10 @@ public class DateTimePickerDialogTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Calendar start = Calendar.getInstance();
         start.set(2024, Calendar.JANUARY, 31);
-        Calendar[] picked = new Calendar[1];
         DateTimePickerDialog dialog = new DateTimePickerDialog();
         dialog.setDateTime(start);
         dialog.setTimeLevel(DateTimePickerDialog.TIME_LEVEL_MONTH);
-        dialog.setButtonCallBack(new DateTimePickerDialog.ButtonCallBack() {
-            @Override
-            public void onClearClick() {
-            }
-
-            @Override
-            public void onOkClick(Calendar calendar, DateTimePickerDialog d) {
-                picked[0] = calendar;
-            }
-        });
-        dialog.show(activity.getFragmentManager(), "picker");
-        ShadowLooper.idleMainLooper();
-        View root = dialog.getView();
+        View root = show(dialog, activity);
         pick(find(root, MonthPickerView.class), 2);
         assertEquals("29日", ((TextView) root.findViewById(R.id.date_picker_day)).getText().toString());
         root.findViewById(R.id.date_picker_year).performClick();
