@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -28,7 +29,8 @@ import server.ParkServer;
 /**
  * The start (README): starts the manifest's launcher activity, or the activity that -Dstart.activity
  * names with -Dstart.extras (name=value,name:int=1,name:bool=true), under Robolectric against the
- * server stand-in serving -Dstart.data; prints the texts the screen shows and writes -Dstart.png.
+ * server stand-in serving -Dstart.data; -Dstart.login=name:password is typed into the login screen
+ * when one shows, and its login button pressed; prints the texts the screen shows and writes -Dstart.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,8 +62,17 @@ public class Start {
             }
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup().get();
             AppSetup.idle(Long.getLong("start.wait", 3000));
+            String login = System.getProperty("start.login", "");
             Intent next;
-            while (activity.isFinishing() && (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            while (true) {
+                if (login.contains(":") && activity.findViewById(R.id.hostBtnLogin) != null) {
+                    ((EditText) activity.findViewById(R.id.hostEtLoginName)).setText(login.substring(0, login.indexOf(':')));
+                    ((EditText) activity.findViewById(R.id.hostEtLoginPassword)).setText(login.substring(login.indexOf(':') + 1));
+                    activity.findViewById(R.id.hostBtnLogin).performClick();
+                    login = "";
+                    AppSetup.idle(Long.getLong("start.wait", 3000));
+                }
+                if (!activity.isFinishing() || (next = Shadows.shadowOf(activity).getNextStartedActivity()) == null) break;
                 activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
                 AppSetup.idle(Long.getLong("start.wait", 3000));
             }

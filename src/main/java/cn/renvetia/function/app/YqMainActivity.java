@@ -6,8 +6,10 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 
 import cn.renvetia.function.other.OtherModule;
+import cn.telvobex.feep.auth.views.ReLoginActivity;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.network.FEHttpClient;
 import cn.telvobex.feep.main.PersonalFragment;
@@ -18,7 +20,8 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.renvetia.yq_parks.R;
 
 /**
- * 启动页：初始化框架后显示主界面的三个页签（应用、首页、我的），首页为 YqAppFragment.
+ * 启动页：初始化框架后显示主界面的三个页签（应用、首页、我的），首页为 YqAppFragment；
+ * 没有已登录用户时先转到登录（ReLoginActivity），登录成功后再回到这里.
  */
 public class YqMainActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
     private final Fragment[] tabs = {new MainModuleFragment(), new YqAppFragment(), new PersonalFragment()};
@@ -30,6 +33,11 @@ public class YqMainActivity extends AppCompatActivity implements TabLayout.OnTab
         CoreZygote.init(this);
         FlowManager.init(this);
         FEHttpClient.getInstance();
+        if (TextUtils.isEmpty(CoreZygote.getLoginUserServices().getUserId())) {
+            startActivity(new Intent(this, ReLoginActivity.class));
+            finish();
+            return;
+        }
         OtherModule.saveUtilTools();
         setContentView(R.layout.app_main_activity);
         statusBarManager = new FragmnetStatusBarManager(this);

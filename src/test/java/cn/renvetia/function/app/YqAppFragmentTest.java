@@ -42,6 +42,7 @@ import cn.renvetia.model.entity.vo.AppModule;
 import cn.renvetia.model.entity.vo.YqModuleVO;
 import cn.squirtlez.frouter.FRouter;
 import cn.telvobex.feep.core.common.utils.SpUtil;
+import cn.telvobex.feep.core.services.DefaultLoginUserServices;
 import server.ParkServer;
 
 /** The launcher's home tab: the module list from MenuModulesListRequest and the modules it opens. */
@@ -58,6 +59,7 @@ public class YqAppFragmentTest {
     public void setUp() throws Exception {
         server = new ParkServer(folder.getRoot());
         AppSetup.setUp(server);
+        DefaultLoginUserServices.setLoginUser("u1", "张三");
         reply("UtilToolsRequest/utilTools", "{\"errorCode\":\"0\",\"detail\":{\"project\":\"示范园区\",\"initPortal\":\"0\"}}");
         reply("UserDetailsRequest", "{\"errorCode\":\"0\",\"result\":{\"departmentName\":\"综合管理部\"}}");
     }

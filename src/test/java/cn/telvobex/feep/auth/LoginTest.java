@@ -1,6 +1,7 @@
 package cn.telvobex.feep.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import cn.renvetia.function.app.YqMainActivity;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.auth.views.FaceLoginActivity;
 import cn.telvobex.feep.auth.views.ReLoginActivity;
@@ -49,7 +51,7 @@ import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 import server.ParkServer;
 
-/** Re-login routing and the login screens it opens. */
+/** The launcher's hand-over to the login, re-login routing and the login screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -100,17 +102,30 @@ public class LoginTest {
         assertEquals(GestureLoginActivity.class, route());
     }
 
+    /** Starts the launcher with no stored login user; it hands over to ReLoginActivity, which opens the password login. */
+    private NewLoginActivity loginFromLauncher() {
+        Activity launcher = Robolectric.buildActivity(YqMainActivity.class).setup().get();
+        assertTrue(launcher.isFinishing());
+        assertEquals(ReLoginActivity.class, classOf(shadowOf(launcher).getNextStartedActivity()));
+        assertEquals(NewLoginActivity.class, route());
+        return Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+    }
+
     @Test
-    public void passwordLoginPostsTheFormAndSavesTheUser() throws Exception {
+    public void launcherLogsInFirstThenOpensTheHomeOfTheStoredUser() throws Exception {
         Files.write(new File(folder.getRoot(), "LoginRequest.json").toPath(),
                 "{\"errorCode\":\"0\",\"userId\":\"u7\",\"userName\":\"王五\"}".getBytes(StandardCharsets.UTF_8));
-        NewLoginActivity activity = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        Files.write(new File(folder.getRoot(), "UserDetailsRequest.json").toPath(),
+                "{\"errorCode\":\"0\",\"result\":{\"departmentName\":\"财务部\"}}".getBytes(StandardCharsets.UTF_8));
+        NewLoginActivity activity = loginFromLauncher();
         View login = activity.findViewById(R.id.hostBtnLogin);
         login.performClick();
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.hostEtLoginName)).setText("wangwu");
         login.performClick();
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        AppSetup.idle(200);
+        assertTrue("nothing is sent before the login", server.received().isEmpty());
         ((EditText) activity.findViewById(R.id.hostEtLoginPassword)).setText("secret");
         login.performClick();
         assertTrue(AppSetup.idleUntil(activity::isFinishing, 5000));
@@ -119,18 +134,24 @@ public class LoginTest {
         assertEquals("secret", sent.field("password"));
         assertEquals("u7", CoreZygote.getLoginUserServices().getUserId());
         assertEquals("王五", CoreZygote.getLoginUserServices().getLoginName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(YqMainActivity.class, classOf(next));
+        Activity home = Robolectric.buildActivity(YqMainActivity.class, next).setup().get();
+        assertTrue(AppSetup.idleUntil(() -> "财务部".contentEquals(((TextView) home.findViewById(R.id.toolBarLeftTextView)).getText()), 5000));
+        assertFalse("with the stored user the launcher shows the home", home.isFinishing());
     }
 
     @Test
     public void refusedLoginShowsTheServerMessage() throws Exception {
         Files.write(new File(folder.getRoot(), "LoginRequest.json").toPath(),
                 "{\"errorCode\":\"1\",\"errorMessage\":\"密码错误\"}".getBytes(StandardCharsets.UTF_8));
-        NewLoginActivity activity = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        NewLoginActivity activity = loginFromLauncher();
         ((EditText) activity.findViewById(R.id.hostEtLoginName)).setText("wangwu");
         ((EditText) activity.findViewById(R.id.hostEtLoginPassword)).setText("x");
         activity.findViewById(R.id.hostBtnLogin).performClick();
         assertTrue(AppSetup.idleUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(!activity.isFinishing());
+        assertEquals("", CoreZygote.getLoginUserServices().getUserId());
     }
 
     @Test
