@@ -260,16 +260,16 @@ public class YqHatchCaseListItemBindingImpl extends YqHatchCaseListItemBinding {
                 // read (@string/yq_tongbi) + itemTbWithPre0
                 tongbiText0 = (textView4.getResources().getString(R.string.yq_tongbi)) + (itemTbWithPre0);
                 trendUp4 = StringUtils.isEquals("UP", itemTbTrend4);
-                totalsName4 = itemTotals4 + (itemName4);
-                totalsName3 = itemTotals3 + (itemName3);
+                totalsName4 = ((dataListItem4) != (null)) ? (itemTotals4 + (itemName4)) : (null);
+                totalsName3 = ((dataListItem3) != (null)) ? (itemTotals3 + (itemName3)) : (null);
                 trendUp3 = StringUtils.isEquals("UP", itemTbTrend3);
                 trendUp2 = StringUtils.isEquals("UP", itemTbTrend2);
-                totalsName2 = itemTotals2 + (itemName2);
+                totalsName2 = ((dataListItem2) != (null)) ? (itemTotals2 + (itemName2)) : (null);
                 // read (@string/yq_tongbi) + itemTbWithPre1
                 tongbiText1 = (textView7.getResources().getString(R.string.yq_tongbi)) + (itemTbWithPre1);
                 trendUp1 = StringUtils.isEquals("UP", itemTbTrend1);
                 trendUp5 = StringUtils.isEquals("UP", itemTbTrend5);
-                totalsName5 = itemTotals5 + (itemName5);
+                totalsName5 = ((dataListItem5) != (null)) ? (itemTotals5 + (itemName5)) : (null);
 
             if ((dirtyFlags & 0x3L) != 0) {
                 if(trendUp0) {
@@ -319,13 +319,13 @@ public class YqHatchCaseListItemBindingImpl extends YqHatchCaseListItemBinding {
                         dirtyFlags |= 0x1000L;
                 }
             }
-            // compute trend ? @drawable/yq_icon_green_up : @drawable/yq_icon_red_down
+            // compute trend ? @drawable/yq_icon_green_up : @drawable/yq_icon_red_down, for slots 2..5 only when item.dataList has that entry
             trendDrawable0 = getDrawableFromResource(textView4, trendUp0 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down);
-            trendDrawable4 = getDrawableFromResource(textView14, trendUp4 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down);
-            trendDrawable3 = getDrawableFromResource(textView12, trendUp3 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down);
-            trendDrawable2 = getDrawableFromResource(textView10, trendUp2 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down);
+            trendDrawable4 = ((dataListItem4) != (null)) ? (getDrawableFromResource(textView14, trendUp4 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down)) : (null);
+            trendDrawable3 = ((dataListItem3) != (null)) ? (getDrawableFromResource(textView12, trendUp3 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down)) : (null);
+            trendDrawable2 = ((dataListItem2) != (null)) ? (getDrawableFromResource(textView10, trendUp2 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down)) : (null);
             trendDrawable1 = getDrawableFromResource(textView7, trendUp1 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down);
-            trendDrawable5 = getDrawableFromResource(textView16, trendUp5 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down);
+            trendDrawable5 = ((dataListItem5) != (null)) ? (getDrawableFromResource(textView16, trendUp5 ? R.drawable.yq_icon_green_up : R.drawable.yq_icon_red_down)) : (null);
 
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -127,6 +131,32 @@ public class HatchModuleTest {
             }
         }
         return null;
+    }
+
+    /** How many lines the chart of the screen draws. */
+    private static int lines(Activity activity) {
+        int[] paths = {0};
+        activity.findViewById(R.id.industry_chart).draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                paths[0]++;
+            }
+        });
+        return paths[0];
+    }
+
+    /** Pull-to-refresh with a reply whose rows show that text, and wait for it. */
+    private void refresh(Activity activity, String target, String json, String text) throws Exception {
+        reply(target, json);
+        listFragment(activity).refreshListener.onRefresh();
+        await(() -> texts(activity).contains(text));
+    }
+
+    /** How many texts of the view carry a trend arrow. */
+    private static int arrows(View view) {
+        int n = view instanceof TextView && ((TextView) view).getCompoundDrawables()[2] != null ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) n += arrows(((ViewGroup) view).getChildAt(i));
+        return n;
     }
 
     private static BaseRecyclerViewFragment listFragment(Activity activity) {
@@ -312,6 +342,10 @@ public class HatchModuleTest {
         assertTrue(shown.contains(app(R.string.hatch_detail_examine)));
         assertTrue(shown.contains("2024-05") && shown.contains("88"));
         assertEquals("P1", sent("getProjectViewCheckDatas").field("masterKey"));
+        for (String month : new String[]{"2024-06", "2024-07"}) {
+            refresh(activity, "getProjectViewCheckDatas", "{'errorCode':'0','list':[{'month':'" + month + "','score':'90'}]}", month);
+        }
+        assertEquals(1, lines(activity));
     }
 
     @Test
@@ -396,17 +430,22 @@ public class HatchModuleTest {
     }
 
     @Test
-    public void casesListEachYearWithItsTwoFigures() throws Exception {
-        reply("getYearHatchDatas", "{'errorCode':'0','list':["
-                + "{'years':'2024','allTotals':'12','dataList':[{'name':'毕业','totals':'7'},{'name':'加速','totals':'5'}]},"
-                + "{'years':'2023','allTotals':'9','dataList':[{'name':'毕业','totals':'4'},{'name':'加速','totals':'5'}]}]}");
+    public void casesListEachYearWithItsTwoFiguresAndARefreshRedrawsTheChart() throws Exception {
+        String figures = "'dataList':[{'name':'毕业','totals':'7','tbTrend':'UP','tbWithPre':'20%'},{'name':'加速','totals':'5','tbTrend':'DOWN','tbWithPre':'10%'}]}";
+        reply("getYearHatchDatas", "{'errorCode':'0','list':[{'years':'2024','allTotals':'12'," + figures + ",{'years':'2023','allTotals':'9'," + figures + "]}");
         HatchBaseWrapActivity activity = start(HatchBaseWrapActivity.class, HatchBaseWrapActivity.newIntent(RuntimeEnvironment.getApplication(), "case", ""));
         BaseRecyclerViewFragment list = listFragment(activity);
         await(() -> rows(list) == 2);
         String shown = texts(activity);
         assertTrue(shown.contains(app(R.string.hatch_main_hatch)));
-        assertTrue(shown.contains("2024") && shown.contains("2023"));
+        assertTrue(shown.contains("2024") && shown.contains("2023") && shown.contains("20%"));
+        assertFalse(shown, shown.contains("null"));
+        assertEquals(2, arrows(list.getRecyclerView().getListView().findViewHolderForAdapterPosition(1).itemView));
         assertNotNull(sent("getYearHatchDatas"));
+        for (String year : new String[]{"2025", "2026"}) {
+            refresh(activity, "getYearHatchDatas", "{'errorCode':'0','list':[{'years':'" + year + "','allTotals':'12'," + figures + "]}", year);
+        }
+        assertEquals(2, lines(activity));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -418,6 +419,8 @@ public class IndustryModuleTest {
         shows(activity, app(R.string.industry_enterprise_agreement), "厂房租赁合同", "合同编号 : HT-2024-002");
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_new).getVisibility());
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_old).getVisibility());
+        assertEquals(Color.parseColor("#1E88E5"), link(grid, 1));
+        assertEquals(Color.GRAY, link(grid, 2));
         assertEquals("E1", sent("getEnterpriseCompactDatas").field("eid"));
         activity.onLoading();
         await(() -> "2".equals(sent("getEnterpriseCompactDatas").field("page")));
@@ -426,8 +429,18 @@ public class IndustryModuleTest {
         assertEquals("暂时无法查看", ShadowToast.getTextOfLatestToast());
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_detail).performClick();
         assertTrue(next(activity).getStringExtra("cordova_show_info").contains("/form/contract/K1"));
+        reply("getEnterpriseCompactDatas", "{'errorCode':'0','list':[{'ZWC00':'K2','ZWC01':'物业服务合同','ZWC23':''},"
+                + "{'ZWC00':'K1','ZWC01':'厂房租赁合同','ZWC23':'','viewParams':'taskId:T1,requestType:1'}]}");
         ((EditText) activity.findViewById(R.id.drEtSearch)).setText("HT-2024-001");
-        await(() -> "HT-2024-001".equals(sent("getEnterpriseCompactDatas").field("searchKey")));
+        await(() -> "HT-2024-001".equals(sent("getEnterpriseCompactDatas").field("searchKey"))
+                && withText(grid.findViewHolderForAdapterPosition(2).itemView, "厂房租赁合同") != null);
+        assertEquals(Color.GRAY, link(grid, 1));
+        assertEquals(Color.parseColor("#1E88E5"), link(grid, 2));
+    }
+
+    /** The colour of a contract row's 查看详情. */
+    private static int link(RecyclerView grid, int position) {
+        return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view_detail)).getCurrentTextColor();
     }
 
     private static final String PAY = "{'errorCode':'0','detail':{'headDatas':{'dataOne':'1200','dataTwo':'300','dataThree':'80','dataTotal':'1580'},"
@@ -680,8 +693,10 @@ public class IndustryModuleTest {
         assertEquals("limit_down", down.getStringExtra("type"));
         IndustryBaseWrapActivity list = start(IndustryBaseWrapActivity.class, down);
         rows(list, R.id.list_wrap, 1);
-        shows(list, "南湖生物");
+        shows(list, "限下企业", "南湖生物");
         assertEquals("TWO", sent("industryTypeCountsList").field("type"));
+        activity.goUp(null);
+        shows(start(IndustryBaseWrapActivity.class, next(activity)), "限上企业");
         assertEquals("20", sent("industryTypeCountsList").field("perPageNums"));
     }
 

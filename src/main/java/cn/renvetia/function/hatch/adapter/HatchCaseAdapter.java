@@ -80,6 +80,7 @@ public class HatchCaseAdapter extends BaseRecyclerViewAdapter<HatchCaseResponse.
             // The y labels go only on the first series, which the chart is given first.
             cddata1.addYValue(((i * (max / 10))), ((i * (max / 10)))+ "个");
         }
+        headerBinding.industryChart.clearValues();
         headerBinding.industryChart.addData(cddata1);
         headerBinding.industryChart.addData(cddata2);
     }

@@ -65,6 +65,7 @@ public class HatchCheckAdapter extends BaseRecyclerViewAdapter<HatchDetailRespon
         for (int j = 0; j <= 10; j++) {
             chartData.addYValue(j * 10, "" + j * 10);
         }
+        headerBinding.industryChart.clearValues();
         headerBinding.industryChart.addData(chartData);
     }
 

@@ -47,9 +47,12 @@ public class ContractListAdapter extends BaseRecyclerViewAdapter<IndustryContrac
         final ItemViewHolder realHolder = (ItemViewHolder) holder;
         realHolder.binding.setVo(getDataSet().get(position));
         realHolder.binding.executePendingBindings();
-        if (!StringUtils.isNotBlank(getDataSet().get(position).getViewParams())) {
+        if (!StringUtils.isNotBlank(getDataSet().get(position).getViewForm()) && !StringUtils.isNotBlank(getDataSet().get(position).getViewParams())) {
             realHolder.binding.viewDetail.setTextColor(Color.GRAY);
             realHolder.binding.viewDetail.setBackground(mContext.getResources().getDrawable(R.drawable.yq_contract_detail_uncheck_bg));
+        } else {
+            realHolder.binding.viewDetail.setTextColor(Color.parseColor("#1E88E5"));
+            realHolder.binding.viewDetail.setBackground(mContext.getResources().getDrawable(R.drawable.yq_contract_detail_check_bg));
         }
         realHolder.binding.viewDetail.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,6 +4,7 @@
  * it in the box text style. The x labels of all lines go under their x positions with a vertical
  * grid line each; the y labels given go left of a horizontal grid line each, and when no line
  * gives any, five steps from 0 to the largest value are labelled instead. Sizes are pixels.
+ * clearValues drops the added lines.
  */
 package cn.renvetia.support.view.fancychart;
 
@@ -41,6 +42,11 @@ public class FancyChart extends View {
 
     public void addData(ChartData chartData) {
         data.add(chartData);
+        postInvalidate();
+    }
+
+    public void clearValues() {
+        data.clear();
         postInvalidate();
     }
 
