@@ -75,6 +75,7 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
             if (Build.VERSION.SDK_INT >= 19 && !DevicesUtil.isSpecialDevice()) {
                 int statusBarHeight = DevicesUtil.getStatusBarHeight(getActivity());
                 mToolbar.setPadding(0, statusBarHeight, 0, 0);
+                mToolbar.getLayoutParams().height += statusBarHeight;
             }
         }
         mToolbar.setRightIcon(R.drawable.icon_search);

@@ -2,6 +2,7 @@ package cn.veltanix.sign.android.api.sign;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -253,6 +254,24 @@ public class TrustSignAPITest {
 		assertEquals(-2, hand.get("index").getAsInt());
 		assertEquals(4, hand.get("type").getAsInt());
 		assertTrue(user.getAsJsonObject("Snapshot").get("Script").getAsString().length() > 0);
+	}
+
+	@Test
+	public void signBoardShowsItsBackgroundsAndButtonsNormalAndPressed() {
+		assertEquals(0, api.addTUserSign(user(1)));
+		assertEquals(0, api.showTSignBoard(1));
+		ViewGroup board = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+		assertNotNull(board.getBackground());
+		assertNotNull(board.getChildAt(1).getBackground());
+		int buttons = 0;
+		for (View v : views(board, new ArrayList<View>())) {
+			if (!(v instanceof ImageButton)) continue;
+			assertNotNull(v.getBackground());
+			touch(v, MotionEvent.ACTION_DOWN, 1, 1);
+			assertNotNull(v.getBackground());
+			buttons++;
+		}
+		assertEquals(3, buttons);
 	}
 
 	@Test
