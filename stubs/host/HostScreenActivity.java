@@ -1,5 +1,5 @@
 // Stand-in for the office app's own screens that the project routes to and that the host program
-// holds (dynamic form, form send, record detail, address book list/detail, contact search,
+// holds (dynamic form, form send, record detail, address book detail, contact search,
 // collaboration, mail, report list, sign-in calendar): the host is not rebuilt, so each of its
 // routes opens this plain screen, which shows what it was opened with.
 package host;

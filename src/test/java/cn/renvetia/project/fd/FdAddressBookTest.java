@@ -33,7 +33,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import cn.renvetia.function.app.YqMainActivity;
 import cn.squirtlez.frouter.FRouter;
+import cn.telvobex.feep.core.services.DefaultLoginUserServices;
 import server.ParkServer;
 
 /** The address book: the company/department header above the staff list, against the server stand-in. */
@@ -75,8 +77,8 @@ public class FdAddressBookTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private void open() throws Exception {
-        activity = Robolectric.buildActivity(FdAddressBookActivity.class).setup().get();
+    private void open(Intent intent) throws Exception {
+        activity = Robolectric.buildActivity(FdAddressBookActivity.class, intent).setup().get();
         header = (FdAddressBookFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fd_header);
         staff = (FdStaffListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fd_staff_list);
         await(() -> staff.getRecyclerView() != null && rows() > 0);
@@ -127,9 +129,21 @@ public class FdAddressBookTest {
     }
 
     @Test
+    public void homesAddressBookEntryOpensTheStaffList() throws Exception {
+        reply("fdStaffList", STAFF);
+        DefaultLoginUserServices.setLoginUser("u1", "张三");
+        YqMainActivity home = Robolectric.buildActivity(YqMainActivity.class).setup().get();
+        home.findViewById(R.id.yq_app_chat_rlayout).performClick();
+        Intent route = shadowOf(home).getNextStartedActivity();
+        assertEquals(FdAddressBookActivity.class.getName(), route.getComponent().getClassName());
+        open(route);
+        assertEquals(2, rows());
+    }
+
+    @Test
     public void staffListShowsTheUnitsStaffAndTheHeaderItsCompanyAndDepartment() throws Exception {
         reply("fdStaffList", STAFF);
-        open();
+        open(null);
         assertEquals(2, rows());
         assertEquals("1000", server.last(NS, "fdStaffList").field("perPageNums"));
         await(() -> "沣东公司".equals(text(R.id.staff_comp)));
@@ -142,7 +156,7 @@ public class FdAddressBookTest {
         reply("fdStaffList", STAFF);
         reply("getCompanyInfo", "{'errorCode':'0','list':[{'id':'C1','companyName':'沣东公司'},{'id':'C2','companyName':'高新公司'}]}");
         reply("getDeptInfoByPid", "{'errorCode':'0','list':[{'id':'D9','deptName':'招商部'}]}");
-        open();
+        open(null);
         await(() -> "沣东公司".equals(text(R.id.staff_comp)));
         activity.findViewById(R.id.staff_comp_wrap).performClick();
         await(() -> server.last(NS, "getCompanyInfo") != null);
@@ -165,7 +179,7 @@ public class FdAddressBookTest {
     public void staffRowOpensTheColleagueAndTheSearchIconTheContactSearch() throws Exception {
         serveRoutes("/addressBook/detail,/contact/search/activity");
         reply("fdStaffList", STAFF);
-        open();
+        open(null);
         row("李四").findViewById(R.id.staff_wrap).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("S2", detail.getStringExtra("user_id"));
