@@ -278,8 +278,9 @@ public  abstract  class BaseRecyclerViewActivity extends BaseYqActivity implemen
      * 处理Header加载失败
      */
     private void handleForHeaderFailure() {
-        // After a header failure the list is never requested; only the footer status changes.
+        // After a header failure the list is never requested; it is reported like a list failure.
         if (recyclerViewAdapter != null) recyclerViewAdapter.setFootStatus(-1);
+        handleForListFailure();
     }
 
     /**
