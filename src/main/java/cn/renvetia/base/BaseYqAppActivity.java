@@ -46,6 +46,7 @@ public class BaseYqAppActivity extends BaseYqActivity implements YqModuleAdapter
     @Override
     public void onAppModuleClick(AppModule module) {
 
+        intent = null;
         // Among non-blank reType values, only "2" builds an intent here.
         if (StringUtils.isNotBlank(module.getReType())) {
             switch (module.getReType()) {
@@ -108,6 +109,10 @@ public class BaseYqAppActivity extends BaseYqActivity implements YqModuleAdapter
     public void onCameraPermissionGranted() {
         // The request code comes from the intent's REQUEST_EXT extra, defaulting to 1, and the
         // result comes back to onActivityResult.
+        if (intent == null) {
+            ToastUtils.showToast("该模块暂未开发");
+            return;
+        }
         startActivityForResult(intent, intent.getIntExtra(YqAppFragment.REQUEST_EXT, 1));
     }
 
