@@ -52,6 +52,7 @@ public class YqModuleAdapter extends RecyclerView.Adapter<YqModuleAdapter.ItemVi
         if (data.get(position) == null || TextUtils.isEmpty(data.get(position).getName()) || TextUtils.equals("null", data.get(position).getName())) {
             holder.binding.itemModule.setVisibility(View.GONE);
         } else {
+            holder.binding.itemModule.setVisibility(View.VISIBLE);
             holder.binding.setItem(data.get(position));
 
             try {
