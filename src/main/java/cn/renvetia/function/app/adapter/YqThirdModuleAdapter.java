@@ -91,16 +91,15 @@ public class YqThirdModuleAdapter extends RecyclerView.Adapter<YqThirdModuleAdap
                                     return false;
                                 }
                             })
-                            .load(FEHttpClient.getInstance().getHost() + data.get(position).getSubIcon()).submit().get();
+                            .load(FEHttpClient.getInstance().getHost() + data.get(position).getSubIcon()).submit();
 
-                } catch (ExecutionException e) {
-                    e.printStackTrace();
-                } catch (InterruptedException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
 
             }else {
+                holder.binding.itemName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 int resXX = YqAppIconUtils.getAppIcon(data.get(position).getSubCode());
                 if (resXX != 0) {
 
