@@ -2,6 +2,7 @@ package cn.renvetia.function.app.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import cn.telvobex.feep.core.CoreZygote;
@@ -520,7 +521,7 @@ public class YqModuleUtils {
     public static Intent getgetIntentForWebviewForKanghuai(Context mContext, AppModule freeKeywords) {
         String token = KanghuaiUtils.generateToken(CoreZygote.getLoginUserServices().getUserId(), CoreZygote.getLoginUserServices().getLoginName());
         String username = CoreZygote.getLoginUserServices().getLoginName();
-        String url = String.format(freeKeywords.getReUrl().substring(0, freeKeywords.getReUrl().lastIndexOf("/")) + "/khpark/auth?username=%s&authInfo=%s&url=%s", username, token, freeKeywords.getReUrl());
+        String url = String.format("%s/khpark/auth?username=%s&authInfo=%s&url=%s", freeKeywords.getReUrl().substring(0, freeKeywords.getReUrl().lastIndexOf("/")), username, token, Uri.encode(freeKeywords.getReUrl()));
         return YqWebViewManager.newIntent(mContext, url, freeKeywords.getName());
     }
 
