@@ -16,7 +16,7 @@ import com.renvetia.yq_parks.databinding.YqAssetRepairItemBinding;
 
 public class AssetRepairListAdapter extends BaseRecyclerViewAdapter<AssetRepairListResponse.ListBean> {
 
-    private static Context context;
+    private Context context;
 
     public AssetRepairListAdapter(Context context) {
         super(context);
