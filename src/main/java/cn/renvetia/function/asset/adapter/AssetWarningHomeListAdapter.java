@@ -20,7 +20,7 @@ public class AssetWarningHomeListAdapter extends BaseSwipeRefreshAdapter<AssetWa
 
     public AssetWarningHomeListAdapter(Context context) {
         super(context);
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class AssetWarningHomeListAdapter extends BaseSwipeRefreshAdapter<AssetWa
         viewHolder.binding.itemWrap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mContext.startActivity(AssetDetailActivity.newIntent(mContext, getDataSet().get(position).getMasterKey()));
+                view.getContext().startActivity(AssetDetailActivity.newIntent(view.getContext(), getDataSet().get(position).getMasterKey()));
             }
         });
 
