@@ -21,7 +21,7 @@ public class AssetWarningListAdapter extends BaseRecyclerViewAdapter<AssetWarnin
 
     public AssetWarningListAdapter(Context context) {
         super(context);
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class AssetWarningListAdapter extends BaseRecyclerViewAdapter<AssetWarnin
         holder.binding.assetWarningCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(AssetDetailActivity.newIntent(context, getDataSet().get(position).getMasterKey()));
+                view.getContext().startActivity(AssetDetailActivity.newIntent(view.getContext(), getDataSet().get(position).getMasterKey()));
             }
         });
 
