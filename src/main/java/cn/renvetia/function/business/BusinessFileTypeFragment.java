@@ -34,7 +34,7 @@ public class BusinessFileTypeFragment extends BaseRecyclerViewFragment {
 
     @Override
     protected void afterBindView() {
-        super.beforeBindView();
+        super.afterBindView();
         getRecyclerView().setBackgroundColor(getResources().getColor(R.color.yq_type_bg));
     }
 
