@@ -107,7 +107,7 @@ public class BusinessMemorandumDetailActivity extends BaseYqActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 EnterpriseNotepadManageRequest request = new EnterpriseNotepadManageRequest();
                                 request.setRequestType("1");
-                                request.setMasterKey(vo.getMasterKey());
+                                request.setMasterKey(vo != null ? vo.getMasterKey() : getIntent().getStringExtra(ID));
                                 request(request, ResponseContent.class);
                             }
                         });
