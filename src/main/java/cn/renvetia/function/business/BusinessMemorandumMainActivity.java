@@ -101,6 +101,9 @@ public class BusinessMemorandumMainActivity extends BaseYqActivity {
             public void onChangeMonth(int newmonth, int newyear) {
                 super.onChangeMonth(newmonth, newyear);
                 if (!firstIn) {
+                    Calendar monthStart = Calendar.getInstance();
+                    monthStart.set(newyear, newmonth - 1, 1);
+                    request.setDateStr(dateFormat.format(monthStart.getTime()));
                     if (newmonth < 10)
                         listFragment.changeMon(newyear + "-0" + newmonth);
                     else
