@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
@@ -30,9 +31,14 @@ public class BusinessPlanActivity extends BaseYqActivity {
 
         initToolBar();
 
-        registerFragment = BusinessPlan_RegisterFragment.newInstance();
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.add(R.id.show_detail, registerFragment).commit();
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.show_detail);
+        if (current instanceof BusinessPlan_RegisterFragment) {
+            registerFragment = (BusinessPlan_RegisterFragment) current;
+        } else {
+            registerFragment = BusinessPlan_RegisterFragment.newInstance();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.replace(R.id.show_detail, registerFragment).commit();
+        }
     }
 
     protected void initToolBar() {
