@@ -8,6 +8,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -78,7 +79,7 @@ public class BusinessProjectApplyActivity extends BaseYqActivity {
                     intent.putExtra("yqtype", "BUS_APPLY");
                     startActivity(intent);
                 } catch (Exception e) {
-
+                    Log.e("BusinessProjectApply", "Failed to open apply form", e);
                 }
             }
         });
