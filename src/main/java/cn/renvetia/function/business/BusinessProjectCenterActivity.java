@@ -153,9 +153,10 @@ public class BusinessProjectCenterActivity extends BaseTabActivity {
         BusinessTypeVO vo = new BusinessTypeVO();
         vo.setSI01("0");
         vo.setSI02("全部");
-        resp.getList().add(0, vo);
+        List<BusinessTypeVO> types = resp.getList() != null ? resp.getList() : new ArrayList<BusinessTypeVO>();
+        types.add(0, vo);
 
-        return resp.getList();
+        return types;
     }
 
     @Override
