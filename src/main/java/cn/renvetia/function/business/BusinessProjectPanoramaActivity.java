@@ -118,7 +118,7 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity
         binding.homeCompetitorList.setAdapter(competitorAdapter);
         // 刷新
         binding.refreshLayout.setColorSchemeResources(R.color.yq_primary);
-        binding.refreshLayout.setOnRefreshListener(() -> request(maiRequest, EnterpriseProMainPageResponse.class));
+        binding.refreshLayout.setOnRefreshListener(() -> onReloadClick());
     }
 
     @Override
@@ -326,7 +326,7 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity
      * 项目跟踪
      */
     public void goProjectTrackCenter(View v) {
-        if (getIntent().getExtras() != null) {
+        if (getIntent().getExtras() != null && resp != null) {
             startActivity(TrackCenterActivity.newIntent(this, (BusinessMyFollowVO) getIntent().getExtras().get(ITEM), resp.getTrackable()));
         }
     }
@@ -335,7 +335,7 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity
      * 跟踪列表
      */
     public void goTrackTimeLine(View v) {
-        if (getIntent().getExtras() != null) {
+        if (getIntent().getExtras() != null && resp != null) {
             startActivity(TrackCenterActivity.newIntent(this, (BusinessMyFollowVO) getIntent().getExtras().get(ITEM), resp.getTrackable()));
         }
     }
@@ -410,6 +410,13 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity
 
     @Override
     public void onReloadClick() {
+        if (maiRequest == null) {
+            EnterpriseProjectBasicInfoRequest request = new EnterpriseProjectBasicInfoRequest();
+            request.setMsgId(getIntent().getStringExtra(MEGID));
+            request.setQueryType("1");
+            request(request, EnterpriseProjectBasicInfoResponse.class);
+            return;
+        }
         request(maiRequest, EnterpriseProMainPageResponse.class);
     }
 
