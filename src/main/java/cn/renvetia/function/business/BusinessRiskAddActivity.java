@@ -181,6 +181,9 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this)
                 .inflate(R.layout.yq_com_buttom_sheet_layout, null);
 
+        if (resp == null) {
+            return;
+        }
         for (BusinessSourceVO vo : resp.getSourceList()) {
             View item = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
             TextView textView = (TextView) item.findViewById(R.id.item);
@@ -208,6 +211,9 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this)
                 .inflate(R.layout.yq_com_buttom_sheet_layout, null);
 
+        if (resp == null) {
+            return;
+        }
         for (BusinessRiskLevelVO vo : resp.getRiskLevelList()) {
             View item = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
             TextView textView = (TextView) item.findViewById(R.id.item);
