@@ -115,6 +115,9 @@ public class BusinessToolsAddActivity extends BaseYqActivity implements Business
     }
 
     public void showType2(View view) {
+        if (resp == null) {
+            return;
+        }
         dialog2 = new Dialog(this,
                 R.style.ActionSheetDialogStyle);
 
@@ -128,7 +131,7 @@ public class BusinessToolsAddActivity extends BaseYqActivity implements Business
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.levelDes.setText((String) v.getTag());
+                    binding.levelDes.setText(((TextView) v).getText());
                     dialog2.dismiss();
                 }
             });
