@@ -81,8 +81,14 @@ public class BusinessTrackDetailListFragment extends BaseRecyclerViewFragment {
     @Override
     protected RequestContent getHeaderRequestObj() {
         headReq = new EnterpriseProjectBasicInfoRequest();
-        headReq.setProjectType(vo.getProjecttype());
-        headReq.setIntentionId(vo.getId());
+        if (vo == null) {
+            BusinessTrackVO item = (BusinessTrackVO) getArguments().get(ITEM);
+            headReq.setProjectType(item.getProjectType());
+            headReq.setIntentionId(item.getIntentionId());
+        } else {
+            headReq.setProjectType(vo.getProjecttype());
+            headReq.setIntentionId(vo.getId());
+        }
         return headReq;
     }
 
@@ -100,7 +106,7 @@ public class BusinessTrackDetailListFragment extends BaseRecyclerViewFragment {
     @Override
     public RequestContent getRequestObj() {
         isCenter=getArguments().getBoolean(ISCenter);
-        if (isCenter){
+        if (isCenter || getArguments().get(ITEM) == null){
             BusinessMyFollowVO vo = (BusinessMyFollowVO) getArguments().get(VO);
             if(requset == null){
                 requset = new EnterpriseProjectTrackListRequest();
