@@ -226,7 +226,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
     // 选择跟踪方式
     public void showType(View v) {
         LinearLayout list = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.yq_com_buttom_sheet_layout, null);
-        if (CommonUtil.nonEmptyList(resp.getList())) {
+        if (resp != null && CommonUtil.nonEmptyList(resp.getList())) {
             for (BusinessTrackTypeVO m : resp.getList()) {
                 if (!TextUtils.equals(m.getMethodName(), "全部")) {
                     View bodyView = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
@@ -404,6 +404,9 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
             @Override
             public void onFailExecute(Throwable e) {
                 e.printStackTrace();
+                FEToast.showMessage("添加失败!");
+                if (loadingDialog != null)
+                    loadingDialog.hide();
             }
         }).responseCallback(new ResponseCallback<ResponseContent>() {
             @Override
@@ -577,6 +580,11 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         }
         if (dialog != null) {
             dialog.dismiss();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
         }
     }
 
