@@ -105,6 +105,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
 
     EnterpriseTrackAddRequest con = new EnterpriseTrackAddRequest();
     ArrayList<String> photoslist = new ArrayList<>();
+    private ArrayList<String> attachmentPaths = new ArrayList<>();
 
     BusinessAddFileListAdapter fileListAdapter;
     BusinessAddVoiceListAdapter voiceListAdapter;
@@ -146,6 +147,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
         recyclerView = (MultiPickResultView) findViewById(R.id.recycler_view);
         recyclerView.init(this, 1, null);
 
+        voiceManagerData = new FileManagerData();
         voiceListAdapter = new BusinessAddVoiceListAdapter(this);
         voiceListAdapter.setOnDeleteVoice(this);
         binding.voiceList.setAdapter(voiceListAdapter);
@@ -172,6 +174,10 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
 
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.yq_com_buttom_sheet_layout, null);
 
+        if (resp == null || resp.getList() == null) {
+            return;
+        }
+
         for (BusinessTrackTypeVO vo : resp.getList()) {
             View v = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
             TextView item = (TextView) v.findViewById(R.id.item);
@@ -181,7 +187,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
                 @Override
                 public void onClick(View v) {
                     con.setTrackType((String) v.getTag());
-                    binding.trackMethod.setText((String) v.getTag());
+                    binding.trackMethod.setText(((TextView) v).getText());
                     dialog.dismiss();
                 }
             });
@@ -214,7 +220,10 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
             }
         } else if (requestCode == ADD_ATTACHMENT_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                FileUtils.getPath(this, data.getData());
+                String path = FileUtils.getPath(this, data.getData());
+                if (path != null) {
+                    attachmentPaths.add(path);
+                }
             }
         } else {
             PhotoPickUtils.onActivityResult(requestCode, resultCode, data, new PhotoPickUtils.PickHandler() {
@@ -262,6 +271,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
         for (FileInfo info : voiceManagerData.getCheckedFiles()) {
             list.add(info.getPath());
         }
+        list.addAll(attachmentPaths);
         content.setFiles(list);
 
         con.setTrackAttaId(attachmentGUID);
@@ -372,6 +382,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
 
     public void clearUser(View view) {
         checkPeople.clear();
+        con.setTrackMember(null);
         binding.peList.setText("");
         binding.perWrap.setVisibility(View.GONE);
     }
@@ -461,6 +472,16 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
     public void onDeleteVoice(FileInfo info, int index) {
         voiceManagerData.getCheckedFiles().remove(index);
         voiceListAdapter.removeItem(index);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
