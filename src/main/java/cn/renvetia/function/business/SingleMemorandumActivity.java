@@ -116,6 +116,7 @@ public class SingleMemorandumActivity extends BaseYqActivity {
                         listFragment.changeMon(year + "-" + month);
                         current = year + "-" + month;
                     }
+                    request.setDateStr(current + "-01");
                 } else {
                     firstIn = false;
                 }
