@@ -41,8 +41,9 @@ public class BusinessAddPhotoListAdapter extends BaseRecyclerAdapter {
 
     public List<String> getData() {
         if (photoPathList != null) {
-            if (photoPathList.contains(ADD_STATE)) photoPathList.remove(ADD_STATE);
-            return photoPathList;
+            List<String> result = new ArrayList<>(photoPathList);
+            result.remove(ADD_STATE);
+            return result;
         }
         return null;
     }
@@ -61,7 +62,7 @@ public class BusinessAddPhotoListAdapter extends BaseRecyclerAdapter {
     @Override
     public void onChildBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PhotoViewHolder viewHolder = (PhotoViewHolder) holder;
-        String path = photoPathList.get(position);
+        String path = photoPathList == null ? ADD_STATE : photoPathList.get(position);
         viewHolder.ivPhoto.setOnClickListener(v -> onItemClickListener.onItemClick(holder.itemView, position));
         viewHolder.ivDelete.setOnClickListener(view -> {
             photoPathList.remove(position);
