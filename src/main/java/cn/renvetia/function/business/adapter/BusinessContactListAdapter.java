@@ -72,7 +72,7 @@ public class BusinessContactListAdapter extends BaseRecyclerViewAdapter<Business
                 if (deleteContact != null) {
                     deleteContact.onDeleteContact(getDataSet().get(position));
                 }
-                return false;
+                return true;
             }
         });
         viewHolder.binding.tvContactPhone.setOnClickListener((view) -> {   //拨打电话
