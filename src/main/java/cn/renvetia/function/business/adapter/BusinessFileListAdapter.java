@@ -118,7 +118,9 @@ public class BusinessFileListAdapter extends BaseRecyclerViewAdapter<BusinessFil
     public void startDownload(BusinessFileVO vo) {
 
         DownloadInfoVO info = getDownloadInfoVO(vo);
-        info.setStatus(0);
+        if (info != null) {
+            info.setStatus(0);
+        }
         notifyDataSetChanged();
     }
 
@@ -126,9 +128,11 @@ public class BusinessFileListAdapter extends BaseRecyclerViewAdapter<BusinessFil
      * 停止下载
      */
     public void stopDownload(BusinessFileVO vo) {
-        downloadInfoMap.remove(vo.getAttaName());
+        downloadInfoMap.remove(vo.getSaveName());
         DownloadInfoVO info = getDownloadInfoVO(vo);
-        info.setStatus(1);
+        if (info != null) {
+            info.setStatus(1);
+        }
         notifyDataSetChanged();
 
     }
