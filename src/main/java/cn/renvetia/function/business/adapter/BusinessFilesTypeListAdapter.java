@@ -74,6 +74,7 @@ public class BusinessFilesTypeListAdapter extends BaseRecyclerViewAdapter<Busine
             item.setStatus(0);
         }
         vo.setStatus(1);
+        checkPosition = getDataSet().indexOf(vo);
         notifyDataSetChanged();
 
 
