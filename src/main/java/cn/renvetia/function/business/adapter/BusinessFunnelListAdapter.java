@@ -52,6 +52,7 @@ public class BusinessFunnelListAdapter extends BaseSwipeRefreshAdapter<BusinessF
             }
         }else {
             viewHolder.binding.secondTitle.setText(dataSet.get(position).getCrate());
+            viewHolder.binding.level.setImageDrawable(null);
         }
         viewHolder.binding.setItem((dataSet.get(position)));
         viewHolder.binding.executePendingBindings();
