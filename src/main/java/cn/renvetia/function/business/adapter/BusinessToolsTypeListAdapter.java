@@ -53,6 +53,7 @@ public class BusinessToolsTypeListAdapter extends BaseRecyclerViewAdapter<Busine
         itemViewHolder.binding.itemWrap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkPosition = position;
                 changeChooseItem(vo);
 
                 if (itemClickListener != null){
