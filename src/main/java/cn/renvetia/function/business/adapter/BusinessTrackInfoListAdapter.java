@@ -85,7 +85,7 @@ public class BusinessTrackInfoListAdapter extends BaseRecyclerViewAdapter<Busine
                 itemViewHolder.binding.contentImg3.setVisibility(View.VISIBLE);
                 break;
             default:
-                itemViewHolder.binding.imgVieWrap.setVisibility(View.GONE);
+                itemViewHolder.binding.imgVieWrap.setVisibility(View.VISIBLE);
 
                 LinearLayout.LayoutParams lpMoreContentNoData = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(250));
                 lpMoreContentNoData.weight = 1;
