@@ -43,6 +43,7 @@ public class BusinessTrackNewDetailAdapter extends BaseRecyclerViewAdapter<Busin
     private boolean hasLoad;
     private Context context;
     private int spanCount = 3;
+    private RecyclerView.ItemDecoration imageDecoration;
 
     public BusinessTrackNewDetailAdapter(Context context, FragmentManager manager) {
         super(context);
@@ -70,9 +71,14 @@ public class BusinessTrackNewDetailAdapter extends BaseRecyclerViewAdapter<Busin
             spanCount = 1;
         } else if (urls.size() == 2 || urls.size() == 4) {
             spanCount = 2;
+        } else {
+            spanCount = 3;
         }
         headerBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
-        headerBinding.recyclerView.addItemDecoration(GridDivideDecoration.newInstanceWithSpaceDp(2));
+        if (imageDecoration != null)
+            headerBinding.recyclerView.removeItemDecoration(imageDecoration);
+        imageDecoration = GridDivideDecoration.newInstanceWithSpaceDp(2);
+        headerBinding.recyclerView.addItemDecoration(imageDecoration);
         int widthPixels = ((AppCompatActivity) context).getResources().getDisplayMetrics().widthPixels;
         BusinessImageShowAdapter imageShowAdapter = new BusinessImageShowAdapter(widthPixels / spanCount, urls);
         headerBinding.recyclerView.setAdapter(imageShowAdapter);
