@@ -86,6 +86,7 @@ public class CockpitMainActivity extends BaseYqActivity {
             Float hatch3 = Float.parseFloat(hatchView.getDoneProject());
             Float hatch4 = Float.parseFloat(hatchView.getSpeedProject());
             Float all = Float.parseFloat(hatchView.getAllProject());
+            if (all == 0) return;
 
             binding.hatch1.setSmoothPercent(hatch1 / all, 3000);
             binding.hatch2.setSmoothPercent(hatch2 / all, 3000);
@@ -188,6 +189,7 @@ public class CockpitMainActivity extends BaseYqActivity {
             float zcount1 = Integer.parseInt(serviceCenterView.getCountDo());
             float zcount2 = Integer.parseInt(serviceCenterView.getCountOff());
             float all = Integer.parseInt(serviceCenterView.getAllCount());
+            if (all == 0) return;
 
             binding.yqCockpitServiceZhu1.start(zcount / all);
             binding.yqCockpitServiceZhu2.start(zcount1 / all);
