@@ -105,7 +105,7 @@ public class YQFileListAdapter extends BaseRecyclerViewAdapter<YQFileVO> {
     }
 
     public void stopDownload(YQFileVO vo) {
-        downloadInfoMap.remove(vo.getAttaName());
+        downloadInfoMap.remove(vo.getSaveName());
         DownloadInfoVO infoVO = getDownloadInfoVO(vo);
         infoVO.setStatus(1);
         notifyDataSetChanged();
@@ -113,7 +113,9 @@ public class YQFileListAdapter extends BaseRecyclerViewAdapter<YQFileVO> {
 
     public void changeDownloadByDocId(String docId) {
         //1.移除该map中记录
-        downloadInfoMap.remove(docId);
+        for (YQFileVO vo : getDataSet()) {
+            if (vo.getAttaName().equals(docId)) downloadInfoMap.remove(vo.getSaveName());
+        }
 
         int index = getIndexOfVO(docId);
         if (index != -1) notifyItemChanged(index);
