@@ -23,6 +23,7 @@ public class HatchBaseWrapActivity extends BaseYqActivity {
     public static final String CASE = "case";
     public static final String CHECK = "check";
     private String title = "";
+    private boolean phonePermissionRequested = false;
     private static final String TYPE = "type";
 
     public static Intent newIntent(Context context,String type,String id){
@@ -95,6 +96,10 @@ public class HatchBaseWrapActivity extends BaseYqActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (phonePermissionRequested) {
+            return;
+        }
+        phonePermissionRequested = true;
         FePermissions.with(this)
                 .permissions(new String[]{Manifest.permission.CALL_PHONE})
                 .rationaleMessage(
