@@ -131,7 +131,7 @@ public class HatchDetailActivity extends BaseYqActivity implements YqThirdModule
                         + detailResp.getDetail().statusName);
             } else {
                 binding.headItem.hatchDetailHeadApplyType.setText("申请类型 ：" +
-                        detailResp.getDetail().technology);
+                        (detailResp.getDetail().technology == null ? "" : detailResp.getDetail().technology));
             }
 
             if (detailResp.getDetail().getSubModuleList() != null) {
