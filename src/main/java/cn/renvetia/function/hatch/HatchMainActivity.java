@@ -102,19 +102,20 @@ public class HatchMainActivity extends BaseYqAppActivity {
         if (requestContent instanceof HatchMainRequest) {
             HatchMainResponse resp = (HatchMainResponse) response;
             HatchMainResponse.DetailBean detail = resp.getDetail();
-            Float centerRate = Float.parseFloat(detail.getDoing()) / Float.parseFloat(detail.getTotals()) * 100;
+            float total = Float.parseFloat(detail.getTotals());
+            Float centerRate = total == 0 ? 0f : Float.parseFloat(detail.getDoing()) / total * 100;
             binding.hatchCenterChart.setValue(centerRate);
             binding.hatchCenterTxt.setText(centerRate.intValue() + "%");
-            Float lefttopRate = Float.parseFloat(detail.getSpeedup()) / Float.parseFloat(detail.getTotals()) * 100;
+            Float lefttopRate = total == 0 ? 0f : Float.parseFloat(detail.getSpeedup()) / total * 100;
             binding.hatchLefttopChart.setValue(lefttopRate);
             binding.hatchLefttopTxt.setText(lefttopRate.intValue() + "%");
-            Float leftbuttomRate = Float.parseFloat(detail.getOutof()) / Float.parseFloat(detail.getTotals()) * 100;
+            Float leftbuttomRate = total == 0 ? 0f : Float.parseFloat(detail.getOutof()) / total * 100;
             binding.hatchLeftbuttomChart.setValue(leftbuttomRate);
             binding.hatchLeftbuttomTxt.setText(leftbuttomRate.intValue() + "%");
-            Float righttopRate = Float.parseFloat(detail.getGraduate()) / Float.parseFloat(detail.getTotals()) * 100;
+            Float righttopRate = total == 0 ? 0f : Float.parseFloat(detail.getGraduate()) / total * 100;
             binding.hatchRighttopChart.setValue(righttopRate);
             binding.hatchRighttopTxt.setText(righttopRate.intValue() + "%");
-            Float rightbuttomRate = Float.parseFloat(detail.getWeedout()) / Float.parseFloat(detail.getTotals()) * 100;
+            Float rightbuttomRate = total == 0 ? 0f : Float.parseFloat(detail.getWeedout()) / total * 100;
             binding.hatchRightbuttomChart.setValue(rightbuttomRate);
             binding.hatchRightbuttomTxt.setText(rightbuttomRate.intValue() + "%");
             binding.hatchTotalTxt.setText("全部项目 ：" + detail.getTotals());
