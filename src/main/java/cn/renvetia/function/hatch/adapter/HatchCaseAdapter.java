@@ -74,9 +74,9 @@ public class HatchCaseAdapter extends BaseRecyclerViewAdapter<HatchCaseResponse.
         }
         // round the axis maximum up to a multiple of ten
         max = (int) (Math.ceil(max / 10d) * 10);
-        // Adds ten labels in integer steps of max / 10, e.g. max 37 becomes 40, giving 0, 4, … 36;
-        // an empty list gives max 0 and ten labels at 0.
-        for (int i = 0; i < 10; i++) {
+        // Adds eleven labels in integer steps of max / 10, e.g. max 37 becomes 40, giving 0, 4, … 40;
+        // an empty list gives max 0 and eleven labels at 0.
+        for (int i = 0; i <= 10; i++) {
             // The y labels go only on the first series, which the chart is given first.
             cddata1.addYValue(((i * (max / 10))), ((i * (max / 10)))+ "个");
         }
