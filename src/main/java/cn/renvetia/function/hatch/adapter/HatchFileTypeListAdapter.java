@@ -47,6 +47,7 @@ public class HatchFileTypeListAdapter extends BaseRecyclerViewAdapter<HatchFileT
         itemViewHolder.binding.itemWrap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkPosition = position;
                 changeChooseItem(vo);
                 if (itemClickListener != null) {
                     itemClickListener.onDocTypeClick(vo);
