@@ -34,7 +34,7 @@ public class FileInfoTypeListFragment extends BaseRecyclerViewFragment {
 
     @Override
     protected void afterBindView() {
-        super.beforeBindView();
+        super.afterBindView();
         //背景色
         getRecyclerView().setBackgroundColor(getResources().getColor(R.color.yq_type_bg));
     }
