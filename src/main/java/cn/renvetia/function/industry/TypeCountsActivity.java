@@ -182,11 +182,13 @@ public class TypeCountsActivity extends BaseYqActivity
 
         if (isONE)
         {
-            colors.add(Color.rgb(192, 220, 0));
+            if (Float.valueOf(yuan) != 0f)
+                colors.add(Color.rgb(192, 220, 0));
             colors.add(Color.rgb(255, 136, 39));
         } else
         {
-            colors.add(Color.rgb(254, 70, 70));
+            if (Float.valueOf(yuan) != 0f)
+                colors.add(Color.rgb(254, 70, 70));
             colors.add(Color.rgb(237, 186, 45));
         }
 
