@@ -90,6 +90,8 @@ public class ContractListAdapter extends BaseRecyclerViewAdapter<IndustryContrac
                 realHolder.binding.imgOld.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
+            realHolder.binding.imgNew.setVisibility(View.GONE);
+            realHolder.binding.imgOld.setVisibility(View.VISIBLE);
         }
     }
 
