@@ -54,9 +54,11 @@ public class NetworkAttachemntModel <T> {
                     @Override
                     public void onCompleted(ResponseContent bean) {
                         super.onCompleted(bean);
-                        // A null reply emits nothing at all, so the subscriber gets neither a
-                        // value nor an error.
-                        if (bean == null) return;
+                        // A null reply reaches the subscriber as an error.
+                        if (bean == null) {
+                            subscriber.onError(new NullPointerException("null response"));
+                            return;
+                        }
                         try {
                             if (bean instanceof IndustryFileListResponse) {
                                 subscriber.onNext(fileVoTransforAttachemnt(((IndustryFileListResponse) bean).getList()));
