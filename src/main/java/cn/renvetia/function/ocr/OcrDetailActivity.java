@@ -186,6 +186,8 @@ public class OcrDetailActivity extends NotTranslucentBarYQActivity implements Ca
                     List<String> list = new ArrayList<>();
                     list.add(localPhotoPath);
                     presenter.uploadCardInfor(getInsertXmghRequest(), list);
+                } else {
+                    return;
                 }
             } else {
                 presenter.updateCardInfor(getUpdateXmghRequest());
