@@ -102,8 +102,8 @@ public class OcrMainActivity extends BaseYqActivity implements CardListContract.
         binding.recyclerView.setAdapter(adapter);
         binding.ceilingLayout.setCeilingListener(this);
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            // Reloads after a 1500 ms delay; the spinner is stopped later in refreshCardList, not
-            // here.
+            // Reloads after a 1500 ms delay; the spinner is stopped later in refreshCardList or
+            // loadError, not here.
             new Handler().postDelayed(() -> presenter.start(), 1500);
         });
         // Passes the adapter's whole data list, not a filtered selection.
@@ -227,6 +227,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListContract.
 
     @Override
     public void loadError() {
+        binding.swipeRefreshLayout.setRefreshing(false);
         binding.statusView.setVisibility(View.VISIBLE);
         // Status 2 is the error state; its retry button routes to onRetryClickListener, which
         // calls presenter.start().
@@ -365,6 +366,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListContract.
         if (TextUtils.equals("ZIL01", orderBy)) {
             /*时间*/
             if (TextUtils.isEmpty(orderTypeDate)) {
+                view.setRotation(180f);
                 orderTypeDate = "desc";
             } else {
                 if (TextUtils.equals("desc", orderTypeDate)) {
@@ -381,6 +383,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListContract.
         } else if (TextUtils.equals("ZIL19", orderBy)) {
             /*姓名*/
             if (TextUtils.isEmpty(orderTypeName)) {
+                view.setRotation(0f);
                 orderTypeName = "asc";
             } else {
                 if (TextUtils.equals("asc", orderTypeName)) {
@@ -399,6 +402,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListContract.
         } else {
             /*单位*/
             if (TextUtils.isEmpty(orderTypeCompany)) {
+                view.setRotation(0f);
                 orderTypeCompany = "asc";
             } else {
                 if (TextUtils.equals("asc", orderTypeCompany)) {
@@ -414,7 +418,8 @@ public class OcrMainActivity extends BaseYqActivity implements CardListContract.
             orderTypeName = "";
             orderTypeDate = "";
         }
-        // The animator stays null when a column was just selected, so no rotation runs then.
+        // The animator stays null when a column was just selected; its arrow is then set straight
+        // to the default direction.
         if (animator != null) {
             animator.setDuration(500);
             animator.start();
