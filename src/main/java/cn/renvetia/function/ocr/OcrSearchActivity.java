@@ -49,6 +49,7 @@ public class OcrSearchActivity extends BaseActivity {
     private RelativeLayout rlEmpty;
     private OcrCardItemListAdapter adapter;
     private StatusView statusView;
+    private int searchSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,6 +87,7 @@ public class OcrSearchActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
                     gotoSearch(editText.getText().toString());
                 } else {
+                    searchSeq++;
                     recyclerView.setVisibility(View.GONE);
                     rlEmpty.setVisibility(View.VISIBLE);
                     statusView.setStatus(1);
@@ -137,9 +139,13 @@ public class OcrSearchActivity extends BaseActivity {
         request.setSearchKey(searchKey);
         request.setPage("1");
         request.setPageSize("20");
+        final int seq = ++searchSeq;
         FEHttpClient.getInstance().post(request, new ResponseCallback<SearchXmghResponse>() {
             @Override
             public void onCompleted(SearchXmghResponse searchXmghResponse) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 // Error code "0" means success. Each group's inner list is copied in order, so
                 // groups of 3 and 2 cards become 5 rows.
                 if (searchXmghResponse != null && TextUtils.equals("0", searchXmghResponse.getErrorCode())) {
