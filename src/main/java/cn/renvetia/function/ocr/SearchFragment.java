@@ -170,6 +170,8 @@ public class SearchFragment extends BaseYqFragment {
                     adapter.refreshData(cardlist);
                     recyclerView.setVisibility(View.VISIBLE);
                 } else { // 无数据
+                    adapter.refreshData(cardlist);
+                    recyclerView.setVisibility(View.GONE);
                     statusView.setStatus(1);
                 }
             } else { // 请求失败
