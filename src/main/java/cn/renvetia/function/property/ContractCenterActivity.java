@@ -115,6 +115,7 @@ public class ContractCenterActivity extends BaseYqActivity implements ContractCe
                 public void run() {
                     InputMethodManager inputManager = (InputMethodManager) searchEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.showSoftInput(searchEdit, 0);
+                    timer.cancel();
 
                 }
 
@@ -222,6 +223,7 @@ public class ContractCenterActivity extends BaseYqActivity implements ContractCe
         if (mNextRequestPage == 1) {
             mAdapter.setEmptyView(mErrorView);
         } else {
+            mNextRequestPage--;
             mAdapter.loadMoreFail();
         }
     }
@@ -230,7 +232,7 @@ public class ContractCenterActivity extends BaseYqActivity implements ContractCe
     public void hideLoading() {
         mSwipeRefreshLayout.setRefreshing(false);
         if (mLoadingDialog != null) {
-            mLoadingDialog.hide();
+            mLoadingDialog.dismiss();
             mLoadingDialog = null;
         }
     }
