@@ -181,7 +181,8 @@ public class MeterBoxCenterActivity extends BaseYqActivity implements MeterBoxDa
     @Override
     protected void onResponse(RequestContent requestContent, ResponseContent res) {
         super.onResponse(requestContent, res);
-        if (requestContent instanceof PropertyAmmeterDeleteRequest || requestContent instanceof PropertyAmmeterUpdateRequest) {
+        if (requestContent instanceof PropertyAmmeterDeleteRequest || requestContent instanceof PropertyAmmeterUpdateRequest
+                || requestContent instanceof PropertyMeterBoxSaveDataRequest) {
             //刷新列表
             newFragment.refresh(); 
         } else if (requestContent instanceof PropertyMeterBoxOldDataRequest) {
