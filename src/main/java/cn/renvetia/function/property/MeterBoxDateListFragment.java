@@ -85,7 +85,7 @@ public class MeterBoxDateListFragment extends BaseRecyclerViewFragment {
                     typeindex = -1;
                 }
                 listener.onTypeClick(getArguments().getString(DATE), typeindex);
-            } else {
+            } else if (!resp.getList().isEmpty()) {
                 listener.onTypeClick(resp.getList().get(0), 0);
             }
         }
