@@ -216,7 +216,7 @@ public class PropertyHandActivity extends BaseYqActivity implements AreaAdapter.
 
         @Override
         public int getItemCount() {
-            return cdatas.size();
+            return cdatas == null ? 0 : cdatas.size();
         }
 
         class MyViewHolder extends RecyclerView.ViewHolder {
