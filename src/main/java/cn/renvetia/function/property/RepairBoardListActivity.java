@@ -109,7 +109,8 @@ public class RepairBoardListActivity extends BaseYqActivity implements RepairTyp
     }
 
     public void onSearchClick(String search) {
-        newFragment.setSearch(search);
+        if (newFragment != null)
+            newFragment.setSearch(search);
     }
 
     @Override
