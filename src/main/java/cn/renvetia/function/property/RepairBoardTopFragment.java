@@ -130,7 +130,7 @@ public class RepairBoardTopFragment extends BaseYqFragment {
         super.onResponse(request, response);
         headResp = (PropertyRepairTypeResponse) response;
         if (null != adapter) adapter.resetItems(headResp.getList());
-        if (null != listener) listener.onTypeClick(headResp.getList().get(0));
+        if (null != listener && !headResp.getList().isEmpty()) listener.onTypeClick(headResp.getList().get(0));
 
     }
 
