@@ -66,6 +66,8 @@ public class ContractCenterAdapter extends BaseQuickAdapter<YqwyContractReleaseL
             if (!TextUtils.isEmpty(item.getStartDate())) {
 
                 viewHolder.tvTimeStart.setText("签订日期: " + item.getStartDate());
+            } else {
+                viewHolder.tvTimeStart.setText("");
             }
             viewHolder.ivSign.setVisibility(View.GONE);
         } else {
@@ -75,9 +77,13 @@ public class ContractCenterAdapter extends BaseQuickAdapter<YqwyContractReleaseL
             viewHolder.tvTimeEnd.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.getStartDate())) {
                 viewHolder.tvTimeStart.setText("起租日期: " + item.getStartDate());
+            } else {
+                viewHolder.tvTimeStart.setText("");
             }
             if (!TextUtils.isEmpty(item.getEndDate())) {
                 viewHolder.tvTimeEnd.setText("止租日期: " + item.getEndDate());
+            } else {
+                viewHolder.tvTimeEnd.setText("");
             }
 
         }
