@@ -2,6 +2,7 @@ package cn.renvetia.function.property.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ public class ContractWarnListAdapter extends BaseSwipeRefreshAdapter<PropertyCon
         if(convertView == null){
             viewHolder = new ViewHolder();
             viewHolder.binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.yq_property_contract_warn_item, parent, false);
+            viewHolder.defaultBackground = viewHolder.binding.enterpriseState.getBackground();
             convertView = viewHolder.binding.getRoot();
             convertView.setTag(viewHolder);
         }else{
@@ -40,6 +42,9 @@ public class ContractWarnListAdapter extends BaseSwipeRefreshAdapter<PropertyCon
             case "2":
                 viewHolder.binding.enterpriseState.setBackground(mContext.getResources().getDrawable(R.drawable.yq_orange_fill_bg));
                 break;
+            default:
+                viewHolder.binding.enterpriseState.setBackground(viewHolder.defaultBackground);
+                break;
 
         }
         viewHolder.binding.setItem(dataSet.get(position));
@@ -50,6 +55,7 @@ public class ContractWarnListAdapter extends BaseSwipeRefreshAdapter<PropertyCon
 
     public static class ViewHolder{
         public YqPropertyContractWarnItemBinding binding;
+        public Drawable defaultBackground;
 
     }
 
