@@ -75,6 +75,10 @@ public class ActivityDetailFragment extends BaseRecyclerViewFragment {
         }
 
 
+        if (detailBean == null) {
+            return list;
+        }
+
         ServiceActivityWrap applyUser = new ServiceActivityWrap(8, detailBean.getApplyUser());
         list.add(applyUser);
 
