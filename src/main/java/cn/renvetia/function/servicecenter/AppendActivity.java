@@ -75,6 +75,10 @@ public class AppendActivity extends BaseYqActivity {
     }
 
     private void save() {
+        if (binding.editText2.getText().length() > 200) {
+            FEToast.showMessage("输入内容字数不能大于200字");
+            return;
+        }
         ServiceActivityDescAddRequest request = new ServiceActivityDescAddRequest();
         if (getIntent() != null) {
             request.setMasterKey(getIntent().getStringExtra(ACT_ID));
