@@ -98,14 +98,18 @@ public class AskOnlineDetailActivity extends NotTranslucentBarYQActivity {
 
         ServiceAskAddReplyResponse responseContent = (ServiceAskAddReplyResponse) response;
 
+        if (responseContent.getDetail() == null
+                || !TextUtils.equals("SUCCESS", responseContent.getDetail().getIsSuccess())) {
+            ToastUtils.showToast("回复失败");
+            return;
+        }
+
         SystemUtils.closeSoftInput(this, binding.replyEdt);
         binding.replyEdt.setText("");
         binding.replyEdt.clearFocus();
         detailFragment.refresh();
 
-        if (TextUtils.equals("SUCCESS", responseContent.getDetail().getIsSuccess())) {
-            ToastUtils.showToast("回复成功");
-        }
+        ToastUtils.showToast("回复成功");
     }
 
 }
