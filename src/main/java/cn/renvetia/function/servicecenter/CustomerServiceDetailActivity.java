@@ -228,7 +228,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
 
     @Override
     protected void onFailure(RequestContent request, String errorCode, String errorMessage) {
-
+        FEToast.showMessage(errorMessage);
     }
 
     private void reply(String text) {
