@@ -161,7 +161,7 @@ public class DealCenterTopFragment extends BaseYqFragment {
         if (adapter != null) {
             adapter.resetItems(headResp.getList());
         }
-        if (listener != null) {
+        if (listener != null && !headResp.getList().isEmpty()) {
             // Selects the first type, which makes the activity attach the list fragment. get(0)
             // needs at least one type in the response.
             listener.onTypeClick((ServiceDealTypeResponse.ListBean) (headResp.getList().get(0)));
