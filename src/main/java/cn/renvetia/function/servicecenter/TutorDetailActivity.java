@@ -106,6 +106,8 @@ public class TutorDetailActivity extends NotTranslucentBarYQActivity implements 
                 }
 
                 vistorListAdapter.resetItems(items);
+            }else{
+                vistorListAdapter.resetItems(new ArrayList<ServiceTutorWrap>());
             }
 
             binding.wrapView.post(new Runnable() {
