@@ -44,9 +44,9 @@ public class AnalyseChartViewAdapter extends BaseRecyclerViewAdapter<ServiceAnal
         layoutParams.width = getViewWidth();
         layoutParams.height = layoutParams.height;
         itemViewHolder.binding.charViewParent.setLayoutParams(layoutParams);
-        double[] values = new double[]{Double.parseDouble(bean.getDone()),
-                Double.parseDouble(bean.getDoing()),
-                Double.parseDouble(bean.getUndo())};
+        double[] values = new double[]{TextUtils.isEmpty(bean.getDone()) ? 0 : Double.parseDouble(bean.getDone()),
+                TextUtils.isEmpty(bean.getDoing()) ? 0 : Double.parseDouble(bean.getDoing()),
+                TextUtils.isEmpty(bean.getUndo()) ? 0 : Double.parseDouble(bean.getUndo())};
         if(position<ChartColorPicker.getColors().size()&&!TextUtils.isEmpty(bean.getTotals())){
             itemViewHolder.binding.charView.setHistogramVO(new HistogramVO.Builder()
                     .setMaxValue(maxValue)
