@@ -130,7 +130,7 @@ public class CustomerServiceMessageListAdapter extends BaseRecyclerViewAdapter<C
         else
             itemViewHolder.binding.itemName.setText(getDataSet().get(position).getRoleName());
         //联系方式(只显示在处理中流程)
-        if (TextUtils.equals("处理中", getDataSet().get(position).getTypeName()) && !TextUtils.isEmpty(getDataSet().get(position).getRolePhone()) && hasShowDealing == false) {
+        if (TextUtils.equals("处理中", getDataSet().get(position).getTypeName()) && !TextUtils.isEmpty(getDataSet().get(position).getRolePhone()) && (hasShowDealing == false || flowsBean == getDataSet().get(position))) {
             hasShowDealing = true;
             flowsBean = getDataSet().get(position);
             itemViewHolder.binding.itemContact.setVisibility(View.VISIBLE);
@@ -170,6 +170,8 @@ public class CustomerServiceMessageListAdapter extends BaseRecyclerViewAdapter<C
                 };
                 itemViewHolder.binding.itemFlowlayout.setVisibility(View.VISIBLE);
                 itemViewHolder.binding.itemFlowlayout.setAdapter(tagAdapter);
+            } else {
+                itemViewHolder.binding.itemFlowlayout.setVisibility(View.GONE);
             }
 
         } else {
@@ -187,7 +189,7 @@ public class CustomerServiceMessageListAdapter extends BaseRecyclerViewAdapter<C
             if (split.length > 0) {
                 for (int i = 0; i < split.length; i++) {
                     if (split[i].contains("http") || split[i].contains("https")) {
-                        break;
+                        continue;
                     }
                     ILoginUserServices loginUserServices = CoreZygote.getLoginUserServices();
                     String addr = loginUserServices.getServerAddress();
