@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -307,6 +308,7 @@ public class WatchDogListActivity extends BaseYqActivity implements SensorEventL
             });
         } catch (IOException e) {
             e.printStackTrace();
+            binding.loadingMaskView.showLoadErrorTip("信息出错，请联系管理员");
         }
     }
 
@@ -329,10 +331,11 @@ public class WatchDogListActivity extends BaseYqActivity implements SensorEventL
     };
     Sensor mAccelerometerSensor;
     SensorManager mSensorManager;
+    long shakeTime;
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onResume() {
+        super.onResume();
         if (task == null) openTask();
         mSensorManager = (SensorManager) WatchDogListActivity.this.getSystemService(SENSOR_SERVICE);
         if (mSensorManager != null) {
@@ -365,6 +368,12 @@ public class WatchDogListActivity extends BaseYqActivity implements SensorEventL
             float y = event.values[1];
             float z = event.values[2];
             if (Math.abs(x) > 17 || Math.abs(y) > 17 || Math.abs(z) > 30) {
+                // one shake gives many samples: they open the door once; a shake 1.5 s later opens it again
+                long now = SystemClock.elapsedRealtime();
+                if (shakeTime != 0 && now - shakeTime < 1500) {
+                    return;
+                }
+                shakeTime = now;
 
                 new Thread() {
                     @Override
