@@ -49,7 +49,7 @@ public class WatchDogOpenRecordFragment extends BaseRecyclerViewFragment {
                     //用户之前已经请求过该权限并被拒绝了，一般需要这里给一些操作提示
                     ToastUtils.showToast("需要权限");
                 }
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_CODE_ACCESS_COARSE_LOCATION);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_CODE_ACCESS_COARSE_LOCATION);
             }
         }
     }
