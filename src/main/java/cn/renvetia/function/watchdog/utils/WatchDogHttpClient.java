@@ -67,12 +67,18 @@ public class WatchDogHttpClient {
           call.enqueue(new Callback() {
                @Override
                public void onFailure(Call call, IOException e) {
+                   if (handle != null) {
+                       handle.onLoginFail("网络连接失败，请稍后重试。");
+                   }
                }
 
                @Override
                public void onResponse(Call call, Response response) throws IOException {
                    if (!response.isSuccessful()) {
-                      throw  new IOException("Unexpected code " + response);
+                      response.close();
+                      if (handle != null) {
+                          handle.onLoginFail("服务器异常，请稍后重试。");
+                      }
                    } else {
                        if (handle != null) {
                            String string = response.body().string();
@@ -117,7 +123,7 @@ public class WatchDogHttpClient {
                 ArrayList<DeviceBean> devices = new ArrayList<>();
 
                 DevResponse devResponse = GsonUtil.getInstance().fromJson(string, DevResponse.class);
-                if (devResponse.getData() == null || devResponse.getData().size() == 0) {
+                if (devResponse == null || devResponse.getData() == null || devResponse.getData().size() == 0) {
                     return;
                 }
 
