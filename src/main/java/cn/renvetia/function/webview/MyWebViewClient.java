@@ -31,7 +31,7 @@ public class MyWebViewClient extends WebViewClient {
                 return true;
             }
         } catch (Exception e) {
-            return false;
+            return true;
         }
         view.loadUrl(url);
         return true;
