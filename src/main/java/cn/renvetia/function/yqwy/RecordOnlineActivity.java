@@ -183,9 +183,11 @@ public class RecordOnlineActivity extends BaseYqActivity {
         if (requestContent instanceof YqwyMeterTypeListRequest) {
             typeResp = (YqwyMeterTypeListResponse) response;
             typeAdapter.setData(typeResp.getList());
-            typeId = typeResp.getList().get(0).getTypeId();
-            adapter.setTypeId(typeId);
-            requsetList(typeId);
+            if (!typeResp.getList().isEmpty()) {
+                typeId = typeResp.getList().get(0).getTypeId();
+                adapter.setTypeId(typeId);
+                requsetList(typeId);
+            }
             binding.refreshLayout.setRefreshing(false);
             binding.loadingMaskView.showFinishLoad();
         } else if (requestContent instanceof PropertyRecordOnlineRequest) {
