@@ -173,6 +173,9 @@ public class RentActivity extends BaseYqActivity implements RecordCenterListAdap
 
                             transaction.replace(R.id.rooms_list, dateListFragment);
                             transaction.commit();
+                        } else {
+                            dateListFragment.refreshLouCen(resp.getList().get(0).getMasterKey());
+                            showRightFragment("1", resp.getList().get(0).getMasterKey());
                         }
 
                         toolbar.setTitle(resp.getList().get(0).getName());
