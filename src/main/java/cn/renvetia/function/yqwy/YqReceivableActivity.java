@@ -155,6 +155,7 @@ public class YqReceivableActivity extends BaseYqActivity {
                         // With an empty or null list, the chart stays visible with its no-data
                         // text and the status view takes the place of the list.
                         binding.myLineChart.setVisibility(View.VISIBLE);
+                        binding.myLineChart.clear();
                         binding.myLineChart.setNoDataText("暂无数据"); // 当没有数据时设置显示没有数据的字符串。
                         binding.myLineChart.setNoDataTextColor(Color.WHITE);
                         binding.statusView.setStatus(1);
