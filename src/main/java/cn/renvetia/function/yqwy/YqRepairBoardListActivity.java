@@ -162,8 +162,10 @@ public class YqRepairBoardListActivity extends BaseYqActivity implements RepairT
     }
 
     public void onSearchClick(String search){
-        // Search text goes straight into the list request and triggers a refresh. This also
-        // requires newFragment.
-        newFragment.setSearch(search);
+        // Search text goes straight into the list request and triggers a refresh. It is
+        // ignored while newFragment does not exist yet.
+        if (newFragment != null) {
+            newFragment.setSearch(search);
+        }
     }
 }
