@@ -162,7 +162,9 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements RecordRo
             }
 
             FEToast.showMessage("保存成功");
-            rightFragment.refresh();
+            if (rightFragment != null) {
+                rightFragment.refresh();
+            }
         } else if (request instanceof YqwyRecordSearchRequest) {
             //扫码
             YqwyRecordSearchResponse sresp = (YqwyRecordSearchResponse) response;
