@@ -48,9 +48,13 @@ public class UnRentListAdapter extends BaseRecyclerViewAdapter<YqwyUnRentListRes
         itemViewHolder.binding.itemConstractRegister.setText("登记人:" + unRentInfo.getUserName());
         if (!TextUtils.isEmpty(unRentInfo.getStartDate())) {
             itemViewHolder.binding.itemConstractTimeStart.setText("起租日期: " + unRentInfo.getStartDate());
+        } else {
+            itemViewHolder.binding.itemConstractTimeStart.setText("");
         }
         if (!TextUtils.isEmpty(unRentInfo.getEndDate())) {
             itemViewHolder.binding.itemConstractTimeEnd.setText("止租日期: " + unRentInfo.getEndDate());
+        } else {
+            itemViewHolder.binding.itemConstractTimeEnd.setText("");
         }
         itemViewHolder.binding.executePendingBindings();
     }
