@@ -110,25 +110,25 @@ public class MeterDbDownloader {
 
         File result = null;
         try {
-            Response response = FEHttpClient.getInstance().getOkHttpClient()
+            try (Response response = FEHttpClient.getInstance().getOkHttpClient()
                     .newCall(new Request.Builder()
                             .url(downloadUrl)
                             .addHeader("User-Agent", CoreZygote.getUserAgent())
                             .build())
-                    .execute();
-            if (response != null && response.isSuccessful()) {
-                File dbFile = new File(meterPath + File.separator + "meter.db");
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(dbFile));
-                InputStream inputStream = response.body().byteStream();
-                byte[] buffer = new byte[2048];
-                int length;
-                while ((length = inputStream.read(buffer)) != -1) {
-                    bufferedOutputStream.write(buffer, 0, length);
+                    .execute()) {
+                if (response != null && response.isSuccessful()) {
+                    File dbFile = new File(meterPath + File.separator + "meter.db");
+                    try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(dbFile));
+                         InputStream inputStream = response.body().byteStream()) {
+                        byte[] buffer = new byte[2048];
+                        int length;
+                        while ((length = inputStream.read(buffer)) != -1) {
+                            bufferedOutputStream.write(buffer, 0, length);
+                        }
+                        bufferedOutputStream.flush();
+                    }
+                    result = dbFile;
                 }
-                bufferedOutputStream.flush();
-                bufferedOutputStream.close();
-                inputStream.close();
-                result = dbFile;
             }
         } catch (Exception e) {
             e.printStackTrace();
