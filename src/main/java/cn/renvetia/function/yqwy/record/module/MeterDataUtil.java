@@ -44,7 +44,7 @@ public class MeterDataUtil {
      * @return 获取数据之间的差值
      */
     public static Double getMeterReadBetwwen(double lastReader, double currentReader, Meter currentMeter) {
-        double rate = TextUtils.isEmpty(currentMeter.getRate()) ? 0.0 : Double.parseDouble(currentMeter.getRate());
+        double rate = TextUtils.isEmpty(currentMeter.getRate()) ? 1.0 : Double.parseDouble(currentMeter.getRate());
         double waste = TextUtils.isEmpty(currentMeter.getReadWaste()) ? 0.0 : Double.parseDouble(currentMeter.getReadWaste());
 
         double useCount;
