@@ -15,6 +15,7 @@ import cn.renvetia.function.yqwy.record.module.UpdateMeterTaskResponse
 import cn.renvetia.function.yqwy.record.source.MeterRepository
 import cn.renvetia.mvp.recordonline.RecordHomeView
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -22,7 +23,11 @@ class RecordHomePresenter(val view: RecordHomeView) {
 
     fun isLaterThanLimitTime(form: MainForm): Boolean {
         val limitTime = MeterDataUtil.getMeterTime(form.timeLimit)
-        val formatLimitTime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(MeterDataUtil.getMeterTime(limitTime))
+        val formatLimitTime = try {
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(MeterDataUtil.getMeterTime(limitTime))
+        } catch (e: ParseException) {
+            return false
+        }
         return formatLimitTime.time + 24 * 3600 * 1000 <= System.currentTimeMillis()
     }
 
@@ -39,6 +44,8 @@ class RecordHomePresenter(val view: RecordHomeView) {
                     } else {
                         view.updateRecordListFaile(position, responseContent.detail.code, responseContent.detail.msg)
                     }
+                } else {
+                    view.updateRecordListFaile(position, "", "")
                 }
             }
 
