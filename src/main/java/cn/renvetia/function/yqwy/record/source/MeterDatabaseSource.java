@@ -88,6 +88,7 @@ public class MeterDatabaseSource implements IMeterDataSource {
         try {
             deleteResult =mSQLiteDatabase.delete("ZHYQ_YQWY_ENERGY_TASK_MAIN", "ID = ?", new String[]{formId});
         } catch ( Exception e) {
+            e.printStackTrace();
         }
         return deleteResult;
     }
@@ -471,6 +472,8 @@ public class MeterDatabaseSource implements IMeterDataSource {
                 roomPath.setName(name);
             }
         } catch (Exception e){
+        } finally {
+            closeCursor(cursor);
         }
 
         return roomPath;
@@ -496,6 +499,8 @@ public class MeterDatabaseSource implements IMeterDataSource {
                 roomPath.setName(name);
             }
         } catch (Exception e){
+        } finally {
+            closeCursor(cursor);
         }
 
         return roomPath;
