@@ -112,7 +112,7 @@ class RecordEditActivity : BaseParksActivity() {
         val list = ArrayList<YqwyRecordEditBean>()
 
         meter = intent.getSerializableExtra("meterIntent") as Meter
-        screenkey = intent.getSerializableExtra("screenKey") as Screenkey
+        screenkey = intent.getSerializableExtra("screenKey") as Screenkey?
         if (screenkey == null) {
             screenkey = Screenkey()
         }
@@ -217,7 +217,12 @@ class RecordEditActivity : BaseParksActivity() {
 
         if (!TextUtils.isEmpty(editRecordNum.text.toString())) {
 
-            readT = java.lang.Double.valueOf(editRecordNum.text.toString())
+            readT = try {
+                java.lang.Double.valueOf(editRecordNum.text.toString())
+            } catch (e: NumberFormatException) {
+                ToastUtils.showToast("请输入读数")
+                return
+            }
 
             val maxText = meter?.meterMax
             val readMaxNum = if (TextUtils.isEmpty(maxText)) {
@@ -551,7 +556,9 @@ class RecordEditActivity : BaseParksActivity() {
             val previousKeyBoardState = this@RecordEditActivity.mIsSoftKeyBoardShowing
             if (Math.abs(keyboardHeight) > screenHeight / 5) {
                 mIsSoftKeyBoardShowing = true
-                showKeyboardTopPopupWindow(screenWidth / 2, keyboardHeight)
+                if (mSoftKeyboardTopPopupWindow?.isShowing != true) {
+                    showKeyboardTopPopupWindow(screenWidth / 2, keyboardHeight)
+                }
             } else {
                 if (previousKeyBoardState) {
                     closePopupWindow()
@@ -564,6 +571,7 @@ class RecordEditActivity : BaseParksActivity() {
     override fun onDestroy() {
         super.onDestroy()
         customDialog?.dismiss()
+        closePopupWindow()
     }
 
 }
