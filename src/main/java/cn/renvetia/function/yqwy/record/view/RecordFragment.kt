@@ -46,7 +46,8 @@ class RecordFragment : Fragment() {
         val view = inflater.inflate(R.layout.yq_wy_record_fragment,
                 container, false)
         bindView(view)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         return view
     }
 
