@@ -114,6 +114,7 @@ public class MemorandumVO implements Parcelable{
         dest.writeString(this.notepadTitle);
         dest.writeString(this.describe);
         dest.writeString(this.dateTime);
+        dest.writeString(this.projectXingzhiIcon);
     }
 
     public MemorandumVO() {
@@ -127,6 +128,7 @@ public class MemorandumVO implements Parcelable{
         this.notepadTitle = in.readString();
         this.describe = in.readString();
         this.dateTime = in.readString();
+        this.projectXingzhiIcon = in.readString();
     }
 
     public static final Parcelable.Creator<MemorandumVO> CREATOR = new Parcelable.Creator<MemorandumVO>() {
