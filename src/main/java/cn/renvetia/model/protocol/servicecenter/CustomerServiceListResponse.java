@@ -36,7 +36,7 @@ public class CustomerServiceListResponse extends ServiceBaseResponse{
         public String overFile;
         public String overTime;
 
-        private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         public String getID() {
             return id;
