@@ -277,6 +277,18 @@ public class YqwyRecordSearchResponse extends YqwyBaseResponse {
             dest.writeString(this.ReadingUnit);
             dest.writeString(this.ReadingUser);
             dest.writeString(this.ReadingDate);
+            dest.writeString(this.ReadingLastJ);
+            dest.writeString(this.ReadingLastF);
+            dest.writeString(this.ReadingLastP);
+            dest.writeString(this.ReadingLastG);
+            dest.writeString(this.ReadingThisJ);
+            dest.writeString(this.ReadingThisF);
+            dest.writeString(this.ReadingThisP);
+            dest.writeString(this.ReadingThisG);
+            dest.writeString(this.ReadingValueJ);
+            dest.writeString(this.ReadingValueF);
+            dest.writeString(this.ReadingValueP);
+            dest.writeString(this.ReadingValueG);
         }
 
         public DetailBean() {
@@ -296,6 +308,18 @@ public class YqwyRecordSearchResponse extends YqwyBaseResponse {
             this.ReadingUnit = in.readString();
             this.ReadingUser = in.readString();
             this.ReadingDate = in.readString();
+            this.ReadingLastJ = in.readString();
+            this.ReadingLastF = in.readString();
+            this.ReadingLastP = in.readString();
+            this.ReadingLastG = in.readString();
+            this.ReadingThisJ = in.readString();
+            this.ReadingThisF = in.readString();
+            this.ReadingThisP = in.readString();
+            this.ReadingThisG = in.readString();
+            this.ReadingValueJ = in.readString();
+            this.ReadingValueF = in.readString();
+            this.ReadingValueP = in.readString();
+            this.ReadingValueG = in.readString();
         }
 
         public static final Creator<DetailBean> CREATOR = new Creator<DetailBean>() {
