@@ -20,6 +20,7 @@ class ContractListRespository {
                 override fun onCompleted(response: YqwyContractReleaseListResponse?) {
                     if (response != null && TextUtils.equals(response?.errorCode, "0")) {
                         it.onNext(response)
+                        it.onCompleted()
                     } else {
                         it.onError(RuntimeException("Fetch meeting list faliure."))
                     }
@@ -44,6 +45,7 @@ class ContractListRespository {
                 override fun onCompleted(response: YqwyContractReleaseListResponse?) {
                     if (response != null && TextUtils.equals(response?.errorCode, "0")) {
                         it.onNext(response)
+                        it.onCompleted()
                     } else {
                         it.onError(RuntimeException("Fetch meeting list faliure."))
                     }
