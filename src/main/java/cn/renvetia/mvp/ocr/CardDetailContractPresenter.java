@@ -70,12 +70,17 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
     public void scanCardByPhotoPath(String photoPath, String key, String secret) {
         showLoading();
         if (TextUtils.isEmpty(key) || TextUtils.isEmpty(secret)) {
+            hideLoading();
             return;
         }
         new Thread() {
             @Override
             public void run() {
                 String img = drawableToString(photoPath);
+                if (img == null) {
+                    handler.sendEmptyMessage(0);
+                    return;
+                }
                 RequestBody requestBody = new FormBody.Builder()
                         .add("key", key)
                         .add("secret", secret)
@@ -108,6 +113,7 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
                             msg.obj = (String) response.body().string();
                         } else {
                             msg.what = 0;
+                            response.close();
                         }
                         handler.sendMessage(msg);
                     }
@@ -393,6 +399,7 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
                             && cardDetail.getMessage().getStatus() == 0) {
                         //识别结果
                         if (cardDetail.getCardsinfo() != null
+                                && !cardDetail.getCardsinfo().isEmpty()
                                 && cardDetail.getCardsinfo().get(0) != null
                                 && cardDetail.getCardsinfo().get(0).getItems() != null) {
                             showCardInfor(cardDetail.getCardsinfo().get(0).getItems());
@@ -419,21 +426,26 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        Bitmap bitmap = BitmapFactory.decodeStream(fis);
-        ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] bytes = baos.toByteArray();
+        try {
+            Bitmap bitmap = BitmapFactory.decodeStream(fis);
+            if (bitmap == null) {
+                return null;
+            }
+            ByteArrayOutputStream baos = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+            byte[] bytes = baos.toByteArray();
 
-        byte[] bytess = Base64.encode(bytes, 0);
+            byte[] bytess = Base64.encode(bytes, 0);
 
-        if (fis != null) {
-            try {
-                fis.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            return new String(bytess);
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
-
-        return new String(bytess);
     }
 }
