@@ -53,12 +53,19 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
 
     private String companyID = ""; // 决定deptRecycle重新刷新的标记
     private String dept_company_ID = "";
+    private String requested_dept_company_ID = "";
     private String deptID = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -119,7 +126,7 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
                 showDeptList(v);
             } else { //companyID改变了，dept刷新
                 depReq.setDeptOrUnitId(companyID);
-                dept_company_ID = companyID;
+                requested_dept_company_ID = companyID;
                 request(depReq, FdDeptResponse.class);
             }
         }
@@ -137,6 +144,7 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
 
         } else if (requestContent instanceof FdDeptRequest) {
             FdDeptResponse req = (FdDeptResponse) response;
+            if ("0".equals(req.getErrorCode())) dept_company_ID = requested_dept_company_ID;
             deptAdapter.setDatas(req.getList());
             deptRecycle.setVisibility(View.VISIBLE);
             companyRecycle.setVisibility(View.GONE);
