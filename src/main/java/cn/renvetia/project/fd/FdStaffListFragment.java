@@ -34,6 +34,12 @@ public class FdStaffListFragment extends BaseRecyclerViewFragment {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void afterBindView() {
         super.afterBindView();
         setNeedLoadingMore(false);
