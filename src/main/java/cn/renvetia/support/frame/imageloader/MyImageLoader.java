@@ -142,9 +142,8 @@ public class MyImageLoader {
     }
 
     private static void loadByGlide(Activity activity, ImageView imageView, Object imgUri, int placeholder) {
-        // Checks only isFinishing, not isDestroyed as isDestroy does, and does not reject a null
-        // imgUri.
-        if (activity == null || activity.isFinishing()) {
+        // Uses isDestroy for the lifecycle check, and does not reject a null imgUri.
+        if (isDestroy(activity)) {
             return;
         }
 
