@@ -139,15 +139,23 @@ public class KanghuaiUtils {
      */
     public static String decryptDes(String enc, String key) throws Exception{
         SecureRandom sr = new SecureRandom();
-        DESKeySpec dks = new DESKeySpec(key.getBytes());
+        DESKeySpec dks = new DESKeySpec(generateDesKey(key).getBytes());
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
         SecretKey securekey = keyFactory.generateSecret(dks);
         Cipher cipher = Cipher.getInstance("DES");
         cipher.init(Cipher.DECRYPT_MODE, securekey, sr);
 
-        byte cipherByte[] = enc.getBytes();
+        byte cipherByte[] = hexStringToBytes(enc);
         byte[] bt = cipher.doFinal(cipherByte);
-        return new String(bt, "UTF-8");
+        return new String(bt, "GBK");
+    }
+
+    private static byte[] hexStringToBytes(String hex){
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
     }
 
 }
