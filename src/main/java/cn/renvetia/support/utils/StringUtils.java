@@ -89,7 +89,7 @@ public class StringUtils {
             df.setMaximumFractionDigits(2);
             df.setMinimumFractionDigits(2);
 
-            return df.format((float) cent / 100);
+            return df.format((double) cent / 100);
         } catch (Exception e) {
             Log.e("StringUtils", e.getMessage(), e);
         }
