@@ -68,6 +68,8 @@ public class CirclePercentView extends View {
      */
     private int mEndAngle;
 
+    private Thread mAnimThread;
+
     public CirclePercentView(Context context) {
         this(context, null);
     }
@@ -131,9 +133,8 @@ public class CirclePercentView extends View {
             mWidth = specSizeW;
             mHeight = specSizeH;
         }
-        // With both sizes bounded, the view takes the diameter from the radius attribute; any
-        // other mode pair keeps the previous size and centre, which is zero on the first pass.
-        if (specModeW == MeasureSpec.AT_MOST && specModeH == MeasureSpec.AT_MOST) {
+        // Otherwise the view takes the diameter from the radius attribute.
+        else {
             mWidth = (int) (mRadius * 2);
             mHeight = (int) (mRadius * 2);
             x = mRadius;
@@ -237,12 +238,15 @@ public class CirclePercentView extends View {
         mPercent = percent;
         // Every call starts a new thread. The delay per step is 3ms for n 0–19 and rises by 2
         // every 20 steps, so a target of 100 takes about 20×(3+5+7+9+11)+13 = 713ms.
-        new Thread(new Runnable() {
+        if (mAnimThread != null) {
+            mAnimThread.interrupt();
+        }
+        mAnimThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 int temp = 1;
-                // The bound is read from mPercent on each pass, so a later call also changes where
-                // an already running loop stops.
+                // The bound is read from mPercent on each pass; a later call interrupts this loop,
+                // which then ends at its next sleep.
                 for (int n = 0; n <= mPercent; n++) {
                     if (n % 20 == 0) {
                         temp = temp + 2;
@@ -251,13 +255,15 @@ public class CirclePercentView extends View {
                         Thread.sleep(temp);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                     mCurPercent = n;
                     // postInvalidate is used because this runs off the UI thread.
                     postInvalidate();
                 }
             }
-        }).start();
+        });
+        mAnimThread.start();
     }
 
     public String getMainText() {
