@@ -69,8 +69,10 @@ public class LoadingMaskView extends LinearLayout {
 
     public void showLoadErrorTip(String tip) {
 
+        myHandler.removeCallbacksAndMessages(null);
         setVisibility(VISIBLE);
         llLoading.setVisibility(View.GONE);
+        status_msg.setVisibility(View.GONE);
         ivStatus.setVisibility(VISIBLE);
         ivStatus.setImageResource(R.mipmap.core_load_error);
         tvTip.setVisibility(VISIBLE);
@@ -121,8 +123,10 @@ public class LoadingMaskView extends LinearLayout {
      * 加载中
      */
     public void showLoading() {
+        myHandler.removeCallbacksAndMessages(null);
         setVisibility(View.VISIBLE);
         llLoading.setVisibility(View.VISIBLE);
+        status_msg.setVisibility(View.GONE);
         ivStatus.setVisibility(View.GONE);
         tvTip.setVisibility(View.GONE);
         // Clearing the listener stops taps from starting another reload while the spinner shows.
@@ -133,6 +137,7 @@ public class LoadingMaskView extends LinearLayout {
      * 提示以及加载结束后无数据的时候
      */
     public void showListEmpty() {
+        myHandler.removeCallbacksAndMessages(null);
         setVisibility(View.VISIBLE);
         tvTip.setVisibility(View.GONE);
         // The image is made visible without setting a resource, so it shows whatever was last set,
