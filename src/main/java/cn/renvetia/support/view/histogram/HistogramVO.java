@@ -19,8 +19,8 @@ public class HistogramVO {
     private String[] colors; // 多个
     private String mainBackColor;
     /**
-     * Boxed, so it stays null when only the Double constructor was used; getColor unboxes it and
-     * therefore needs an object made by the Builder, whose int color starts at 0.
+     * Boxed, so it stays null when only the Double constructor was used; getColor then returns 0,
+     * the same value a Builder's int color starts at.
      */
     private Integer color;
     private String dept;
@@ -77,7 +77,7 @@ public class HistogramVO {
     }
 
     public int getColor() {
-        return color;
+        return color == null ? 0 : color;
     }
 
     public Double getValue() {
