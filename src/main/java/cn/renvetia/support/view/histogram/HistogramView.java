@@ -91,6 +91,7 @@ public class HistogramView extends View implements Runnable {
 		FELog.d("TAG","柱状图高度： " + rateHeight);
 	    // Scheduling run() from every draw is what keeps the animation stepping, animTime
 	    // milliseconds apart.
+	    handler.removeCallbacks(this);
 	    handler.postDelayed(this, animTime);
 
 	    // 画底色
@@ -107,6 +108,7 @@ public class HistogramView extends View implements Runnable {
 
     public void setHistogramVO(HistogramVO histogramVO) {
         this.histogramVO = histogramVO;
+        rateAnimValue = 0;
         invalidate();
     }
 
@@ -118,7 +120,6 @@ public class HistogramView extends View implements Runnable {
             invalidate();
         } else {
             handler.removeCallbacks(this);
-            rateAnimValue = 0;
         }
     }
 }
