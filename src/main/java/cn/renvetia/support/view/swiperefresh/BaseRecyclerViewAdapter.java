@@ -124,6 +124,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
         dataSet.clear();
         if (data != null) {
             addItems(data);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
@@ -197,7 +199,9 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
 
     public void hideFootAndHead(){
          footViewHolder.mFootView.setVisibility(View.GONE);
-         headViewHolder.view.setVisibility(View.GONE);
+         if (headViewHolder != null) {
+             headViewHolder.view.setVisibility(View.GONE);
+         }
     }
 
     public static class HeadViewHolder extends RecyclerView.ViewHolder {
