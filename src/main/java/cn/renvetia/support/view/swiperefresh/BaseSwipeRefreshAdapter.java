@@ -39,6 +39,8 @@ public abstract class BaseSwipeRefreshAdapter<T> extends BaseAdapter {
         dataSet.clear();
         if (data != null) {
             addItems(data);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
