@@ -51,6 +51,7 @@ public class ListFootView extends LinearLayout {
     }
 
     public void showLoadErrorTip() {
+        restoreSize();
         if (isHide) {
             setVisibility(View.GONE);
         } else {
@@ -80,12 +81,22 @@ public class ListFootView extends LinearLayout {
         setLayoutParams(lp);
     }
 
+    private void restoreSize() {
+        ViewGroup.LayoutParams lp = getLayoutParams();
+        if (lp.height == 0x1 && lp.width == 0x1) {
+            lp.width = LayoutParams.MATCH_PARENT;
+            lp.height = ScreenUtils.dp2px(40);
+            setLayoutParams(lp);
+        }
+    }
+
     public void hideLoad() {
         setVisibility(View.GONE);
         isHide = true;
     }
 
     public void showLoading() {
+        restoreSize();
         setVisibility(View.VISIBLE);
         loadingBar.setVisibility(View.VISIBLE);
         tip.setVisibility(View.VISIBLE);
