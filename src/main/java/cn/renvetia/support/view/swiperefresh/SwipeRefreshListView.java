@@ -135,7 +135,7 @@ public class SwipeRefreshListView extends SwipeRefreshLayout implements SwipeRef
 
     private void checkListFull() {
         if (needLoad && listView.getFirstVisiblePosition() == 0
-                && listView.getLastVisiblePosition() == listView.getChildCount()) {
+                && listView.getLastVisiblePosition() == listView.getCount() - 1) {
             Log.e("Test", "checkListFull->loading......");
             listener.onLoading();
         }
