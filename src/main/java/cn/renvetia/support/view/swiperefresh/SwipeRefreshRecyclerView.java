@@ -46,6 +46,7 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout
         this.context = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SwipeRefreshRecyclerView, 0, 0);
         isGrid = typedArray.getBoolean(R.styleable.SwipeRefreshRecyclerView_isGrid, false);
+        typedArray.recycle();
         initView();
     }
 
