@@ -26,6 +26,7 @@ public class TakeFileListView extends NoScrollListView {
         TypedArray type = context.obtainStyledAttributes(attrs, R.styleable.TakeFileListView,
                 0, 0);
         maxSize = type.getInteger(R.styleable.TakeFileListView_file_size, DEFAULT_MAX_SIZE);
+        type.recycle();
         fileAdapter = new TakeFileAdapter(context);
         setAdapter(fileAdapter);
     }
