@@ -57,6 +57,9 @@ public class YQToolbar extends Toolbar {
         segmentView = (SegmentView) findViewById(R.id.toolBarSegmentView);
         mSearchBar = (RelativeLayout) findViewById(R.id.yq_title_search_layout);
         mEditSearch = (EditText) findViewById(R.id.yq_title_search_edit);
+        if (mTitleText != null) {
+            mTitleTextView.setText(mTitleText);
+        }
     }
 
     private SearchLisener searchLisener;
@@ -118,6 +121,9 @@ public class YQToolbar extends Toolbar {
 
     @Override
     public void setNavigationIcon(Drawable icon) {
+        if (mNavigationButton == null) {
+            return;
+        }
         mNavigationButton.setVisibility(VISIBLE);
         mNavigationButton.setImageDrawable(icon);
     }
@@ -162,6 +168,9 @@ public class YQToolbar extends Toolbar {
     @Override
     public void setTitle(CharSequence title) {
         mTitleText = title.toString();
+        if (mTitleTextView == null) {
+            return;
+        }
         mTitleTextView.setText(title);
         showNavigationIcon();
         invalidate();
