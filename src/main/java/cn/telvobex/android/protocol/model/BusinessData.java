@@ -205,7 +205,7 @@ public class BusinessData implements Serializable {
      * never set, and name, realValue and viewValue as strings, which stay null. The sample above
      * lists no realValue, so in that case getRealValue returns null.
      */
-    public static class FN01Bean {
+    public static class FN01Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -274,7 +274,7 @@ public class BusinessData implements Serializable {
      * sample's "true" stays text and a caller must test it as a string, e.g.
      * "true".equals(getPrimary()).
      */
-    public static class MasterKeyBean {
+    public static class MasterKeyBean implements Serializable {
         /**
          * name : 项目编号
          * primary : true
@@ -328,7 +328,7 @@ public class BusinessData implements Serializable {
      * Holds only a label and two values, with no isNodeShow or isReadonly, so nothing here can
      * mark the ID hidden or read-only.
      */
-    public static class IDBean {
+    public static class IDBean implements Serializable {
         /**
          * name : 项目id
          * viewValue : c4bc0611-db74-4739-979a-ff31aa07f369
@@ -372,7 +372,7 @@ public class BusinessData implements Serializable {
      * false, yet the field is a String, so it holds text such as "false" and a caller must not
      * expect a Boolean.
      */
-    public static class FN02Bean {
+    public static class FN02Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -435,7 +435,7 @@ public class BusinessData implements Serializable {
      * Another copy of the same five members. Because each FN bean is a separate class with no
      * shared supertype, code that reads several of them must repeat its logic for each type.
      */
-    public static class FN04Bean {
+    public static class FN04Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -498,7 +498,7 @@ public class BusinessData implements Serializable {
      * The sample shows both realValue and viewValue as false, and both are Strings, so each holds
      * the text "false" and the two must be read separately.
      */
-    public static class FN05Bean {
+    public static class FN05Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -561,7 +561,7 @@ public class BusinessData implements Serializable {
      * In the sample, viewValue holds readable text while realValue shows false, so the two values
      * can differ and a caller must choose the one it needs.
      */
-    public static class FN07Bean {
+    public static class FN07Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -625,7 +625,7 @@ public class BusinessData implements Serializable {
      * The sample viewValue contains HTML markup; this class stores the string exactly as given,
      * with no escaping or tag stripping, so any rendering choice belongs to the caller.
      */
-    public static class FN08Bean {
+    public static class FN08Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -688,7 +688,7 @@ public class BusinessData implements Serializable {
      * The only bean with extra members beyond the common five: a size limit, a view-only marker
      * and a list of items. The sample lists realValue as empty and items as an empty array.
      */
-    public static class FN09Bean {
+    public static class FN09Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -790,7 +790,7 @@ public class BusinessData implements Serializable {
      * In the sample, viewValue holds a comma-joined list of choices and realValue the text "0";
      * this class keeps each as one plain string and does no splitting.
      */
-    public static class FN10Bean {
+    public static class FN10Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -854,7 +854,7 @@ public class BusinessData implements Serializable {
      * In the sample, realValue is a single comma and viewValue is false; both are strings, so a
      * caller must not treat a non-empty realValue as holding data.
      */
-    public static class FN11Bean {
+    public static class FN11Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -917,7 +917,7 @@ public class BusinessData implements Serializable {
      * Same shape and sample values as FN11Bean, a comma for realValue and false for viewValue, but
      * its own type, so instances of the two cannot be swapped.
      */
-    public static class FN12Bean {
+    public static class FN12Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -981,7 +981,7 @@ public class BusinessData implements Serializable {
      * In the sample, realValue is the text "0" and viewValue is false; both are Strings, so a
      * caller comparing to a number must parse realValue first.
      */
-    public static class FN06Bean {
+    public static class FN06Bean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -1045,7 +1045,7 @@ public class BusinessData implements Serializable {
      * Has the same five members as the FN beans; the sample gives viewValue and realValue the same
      * text, yet they are stored in two separate fields and can diverge.
      */
-    public static class OPINIONNAMEBean {
+    public static class OPINIONNAMEBean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
@@ -1109,7 +1109,7 @@ public class BusinessData implements Serializable {
      * Identical in shape to OPINIONNAMEBean but a distinct type; its sample values are the same as
      * that bean's, but the two are stored in separate objects on separate outer fields.
      */
-    public static class OPINIONSTATUSBean {
+    public static class OPINIONSTATUSBean implements Serializable {
         /**
          * isNodeShow : true
          * isReadonly : false
