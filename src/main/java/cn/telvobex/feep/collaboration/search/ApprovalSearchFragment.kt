@@ -62,6 +62,7 @@ class ApprovalSearchFragment : Fragment() {
             }
 
             override fun onFailure(exception: RepositoryException?) {
+                if (keyword != this@ApprovalSearchFragment.keyword) return
                 show(null)
             }
         })
