@@ -14,6 +14,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     protected OnItemClickListener onItemClickListener;
     protected OnItemLongClickListener onItemLongClickListener;
     private int footerLayout;
+    private int footerType = TYPE_FOOTER;
 
     public abstract int getDataSourceCount();
 
@@ -28,6 +29,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     public void setFooterView(int layoutId) {
         if (footerLayout == layoutId) return;
         footerLayout = layoutId;
+        footerType++;
         notifyDataSetChanged();
     }
 
@@ -42,12 +44,12 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public int getItemViewType(int position) {
-        return footerLayout != 0 && position == getDataSourceCount() ? TYPE_FOOTER : 0;
+        return footerLayout != 0 && position == getDataSourceCount() ? footerType : 0;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_FOOTER) {
+        if (viewType == footerType) {
             return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(footerLayout, parent, false)) {
             };
         }
@@ -56,7 +58,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) != TYPE_FOOTER) onChildBindViewHolder(holder, position);
+        if (getItemViewType(position) != footerType) onChildBindViewHolder(holder, position);
     }
 
     public interface OnItemClickListener {
