@@ -71,11 +71,14 @@ class PersonalFragment : Fragment() {
         Observable.unsafeCreate(PersonalFragmentOnCameraPermissionGrantedClosure)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { reachable ->
+                .subscribe({ reachable ->
+                    if (!isAdded) return@subscribe
                     val scanner = FRouter.getRouteClasss("/capture/activity")
                     if (reachable && scanner != null) startActivity(Intent(activity, scanner))
                     else FEToast.showMessage(getString(R.string.host_network_unreachable))
-                }
+                }, {
+                    if (isAdded) FEToast.showMessage(getString(R.string.host_network_unreachable))
+                })
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
