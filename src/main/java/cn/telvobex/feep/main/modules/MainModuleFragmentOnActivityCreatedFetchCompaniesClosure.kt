@@ -29,15 +29,16 @@ internal class MainModuleFragmentOnActivityCreatedFetchCompaniesClosure(private 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
+                        val root = fragment.view ?: return@subscribe
                         if (it != null && it.size == 0) {
-                            fragment.view!!.findViewById<ImageView>(R.id.ivCompanyIcon).visibility = View.GONE
-                            fragment.view!!.findViewById<ImageView>(R.id.ivCompanySelected).visibility = View.GONE
+                            root.findViewById<ImageView>(R.id.ivCompanyIcon).visibility = View.GONE
+                            root.findViewById<ImageView>(R.id.ivCompanySelected).visibility = View.GONE
                         } else if (it != null && it.size == 1) {
-                            fragment.view!!.findViewById<ImageView>(R.id.ivCompanySelected).visibility = View.GONE
+                            root.findViewById<ImageView>(R.id.ivCompanySelected).visibility = View.GONE
                             fragment.mTvCompany.isEnabled = false
                         } else {
                             fragment.mTvCompany.isEnabled = true
-                            fragment.view!!.findViewById<ImageView>(R.id.ivCompanySelected).visibility = View.VISIBLE
+                            root.findViewById<ImageView>(R.id.ivCompanySelected).visibility = View.VISIBLE
                         }
                         fragment.companies = it
                     }
