@@ -56,6 +56,7 @@ public class AudioPlayer extends DialogFragment {
             handler.post(ticker);
         } catch (Exception e) {
             FEToast.showMessage("无法播放此音频");
+            tvPlay.setEnabled(false);
         }
         tvPlay.setOnClickListener(v -> {
             if (player.isPlaying()) player.pause();
