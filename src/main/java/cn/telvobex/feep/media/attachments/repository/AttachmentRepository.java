@@ -74,7 +74,7 @@ public class AttachmentRepository {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                calls.remove(key);
+                if (!calls.remove(key, c) && calls.containsKey(key)) return;
                 progress.setRunning(false);
                 notifyChange(info, false);
             }
@@ -106,7 +106,7 @@ public class AttachmentRepository {
                     calls.remove(key);
                     notifyChange(info, true);
                 } catch (IOException e) {
-                    part.delete();
+                    if (!calls.containsKey(key) || calls.get(key) == c) part.delete();
                     onFailure(c, e);
                 }
             }
