@@ -82,6 +82,7 @@ public class BigImageSaveUtil {
                     }
                 } catch (Exception e) {
                     subscriber.onError(e);
+                    return;
                 }
                 // The emitted value is an empty string; the subscriber only uses the fact that it
                 // arrived.
@@ -93,8 +94,8 @@ public class BigImageSaveUtil {
 
 
     /**
-     * Does nothing if the source file is missing; any I/O exception is printed and not passed on
-     * to the caller.
+     * Does nothing if the source file is missing; any I/O exception is printed and passed on to
+     * the caller as a RuntimeException.
      */
     private static void copyFile(String oldPath, String newPath) {
         try {
@@ -102,19 +103,25 @@ public class BigImageSaveUtil {
             File file = new File(oldPath);
             if (file.exists()) { //文件存在时
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
-                // Only the count returned by read is written, so a final partial chunk is copied
-                // exactly.
-                while ((bytesum = inStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, bytesum);
+                try {
+                    FileOutputStream fs = new FileOutputStream(newPath);
+                    try {
+                        byte[] buffer = new byte[1444];
+                        // Only the count returned by read is written, so a final partial chunk is copied
+                        // exactly.
+                        while ((bytesum = inStream.read(buffer)) != -1) {
+                            fs.write(buffer, 0, bytesum);
+                        }
+                    } finally {
+                        fs.close();
+                    }
+                } finally {
+                    inStream.close();
                 }
-                inStream.close();
-                fs.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
-
+            throw new RuntimeException(e);
         }
 
     }
@@ -124,7 +131,7 @@ public class BigImageSaveUtil {
      */
     private static String getFileName(String path) {
         long timestamp = System.currentTimeMillis();
-        String time = new SimpleDateFormat("yyyy_MM_dd_hh_mm_ss").format(new Date(timestamp));
+        String time = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date(timestamp));
         // The check looks for ".gif" anywhere, so "x.gif?v=1" gets a .gif name and every other
         // path gets .jpg; two saves within the same second get the same name.
         String name = path.contains(".gif") ? time + ".gif" : time + ".jpg";
