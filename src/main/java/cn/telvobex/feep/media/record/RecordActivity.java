@@ -63,13 +63,13 @@ public class RecordActivity extends BaseActivity {
     }
 
     private void start() {
-        file = new File(CoreZygote.getPathServices().getTempFilePath(), "REC_" + System.currentTimeMillis() + ".amr");
+        File output = new File(CoreZygote.getPathServices().getTempFilePath(), "REC_" + System.currentTimeMillis() + ".amr");
         recorder = new MediaRecorder();
         try {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-            recorder.setOutputFile(file.getPath());
+            recorder.setOutputFile(output.getPath());
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
@@ -78,6 +78,7 @@ public class RecordActivity extends BaseActivity {
             FEToast.showMessage("录音失败");
             return;
         }
+        file = output;
         startTime = SystemClock.elapsedRealtime();
         tvRecord.setText("停止");
         tvTime.setText("录音中…");
