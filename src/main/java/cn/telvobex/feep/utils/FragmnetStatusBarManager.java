@@ -61,7 +61,7 @@ public class FragmnetStatusBarManager {
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setAppFragmentStatusBarK(Fragment contentFragment) {
         // The translucent flag is set even when FEStatusBar can't change the icon color.
-        getWindow().getAttributes().flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         if (!FEStatusBar.canModifyStatusBar(getWindow())) {
             return;
         }
