@@ -17,7 +17,9 @@ public class PinyinComparator implements Comparator<AddressBookTable> {
         String py2 = o2.py.toLowerCase();
         // The "@" checks run before the "#" checks. So comparing py1 "@" with py2 "#" gives -1,
         // and comparing "a" with "#" also gives -1.
-        if ("@".equals(py1) || "#".equals(py2)) {
+        if (py1.equals(py2)) {
+            return 0;
+        } else if ("@".equals(py1) || "#".equals(py2)) {
             return -1;
         } else if ("#".equals(py1) || "@".equals(py2)) {
             return 1;
