@@ -3,6 +3,8 @@ package cn.veltanix.mobile.key.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.io.IOException;
+
 /** The SDK's private key-value store (key names, PIN keys, scan secret, server key). */
 public class SecureStorage {
     private static SecureStorage instance;
@@ -22,7 +24,7 @@ public class SecureStorage {
     }
 
     public void put(String key, String value) throws Exception {
-        prefs.edit().putString(key, value).commit();
+        if (!prefs.edit().putString(key, value).commit()) throw new IOException("not saved: " + key);
     }
 
     public String getValue(String key) throws Exception {

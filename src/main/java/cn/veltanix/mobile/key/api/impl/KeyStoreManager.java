@@ -111,9 +111,9 @@ public class KeyStoreManager {
             KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
             g.initialize(1024);
             KeyPair kp = g.generateKeyPair();
-            write("KS_PRI" + alias, Base64Utils.encode(kp.getPrivate().getEncoded()));
+            store.put("KS_PRI" + alias, Base64Utils.encode(kp.getPrivate().getEncoded()));
             write("KS_PUB" + alias, Base64Utils.encode(kp.getPublic().getEncoded()));
-            write("KS_PIN" + alias, HashUtils.hashPin(pin));
+            store.put("KS_PIN" + alias, HashUtils.hashPin(pin));
             write("KS_ERR" + alias, "0");
             callback.onGenerateResult(0, kp.getPublic().getEncoded(), null);
         } catch (Exception e) {
