@@ -234,7 +234,7 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
             Button subView = (Button) keyboardView.findViewById(R.id.key_enter_btn_num11);
             ImageView closeView = (ImageView) keyboardView.findViewById(R.id.key_enter_imageView_close);
             TextView forgetView = (TextView) keyboardView.findViewById(R.id.key_enter_btn_forget);
-            TextView tipMsgView = (TextView) keyboardView.findViewById(R.id.key_enter_textView_tipMsg);
+            tipMsgView = (TextView) keyboardView.findViewById(R.id.key_enter_textView_tipMsg);
             TextView schemaInfoView = (TextView) keyboardView.findViewById(R.id.key_enter_textView_showInfo);
             WebView webViewInfoView = (WebView) keyboardView.findViewById(R.id.key_enter_webView_showInfo);
 
@@ -589,6 +589,7 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
     public void decryptData(String keyAlias, byte[] decryptData) {
         this.operationType = OperationType.DECRYPT;
         this.inputData = decryptData;
+        this.infoData = null;
         this.keyAlias = keyAlias;
 
         int secretFingerUsage = -1;
