@@ -50,9 +50,11 @@ class GetSignImgCallback extends ResponseDialogCallback<ResponseInfo<GetSignImgR
                     } else if (api.operationType == 111) {
                         api.resultListener.onGetStampImgResult(0, Base64Utils.decode(api.sessionKey));
                     }
+                } else {
+                    dispatchSignImgError();
                 }
             } else {
-                api.resultListener.onGetStampImgResult(-1, null);
+                dispatchSignImgError();
             }
         } else {
             if (api.operationType == 103 || api.operationType == 112) {
@@ -71,6 +73,14 @@ class GetSignImgCallback extends ResponseDialogCallback<ResponseInfo<GetSignImgR
             } else if (api.operationType == 111) {
                 api.resultListener.onGetStampImgResult(mResponseObj.errorCode, null);
             }
+        }
+    }
+
+    private void dispatchSignImgError() {
+        if (api.operationType == 103 || api.operationType == 112) {
+            api.dispatchResult(api.operationType, 160120, null, null, null);
+        } else {
+            api.resultListener.onGetStampImgResult(-1, null);
         }
     }
 }
