@@ -1412,6 +1412,9 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             keyName = store.get("STORE_KEY_KEYNAME" + Build.SERIAL + this.keyId);
         } catch (Exception e) {
             e.printStackTrace();
+            resultListener.onUserChangeResult(
+                    160102);
+            return;
         }
 
         if (keyName == null) {
