@@ -38,7 +38,7 @@ class LockStateCallback extends ResponseDialogCallback<ResponseInfo<LockStateRes
                 api.keyManager.modifyPassword(api.keyName);
             }
         } else {
-            api.resultListener.onModifyResult(mResponseObj.errorCode);
+            api.resultListener.onModifyResult(mResponseObj != null ? mResponseObj.errorCode : MoKeyEngine.ERROR_NETWORK_INVALID);
         }
     }
 }
