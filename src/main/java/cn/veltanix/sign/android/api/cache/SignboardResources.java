@@ -198,6 +198,9 @@ public final class SignboardResources {
 	private Bitmap loadBitmapFromArchive(String id) {
 		try {
 			byte[] data = readEntryFromArchive(id);
+			if (data == null) {
+				return null;
+			}
 			return BitmapFactory.decodeByteArray(data, 0, data.length);
 		} catch (IOException e) {
 			e.printStackTrace();
