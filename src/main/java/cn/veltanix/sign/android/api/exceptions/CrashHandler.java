@@ -22,6 +22,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	private APPCrashListener mListener;
 
+	private final Thread.UncaughtExceptionHandler mDefaultHandler = Thread
+			.getDefaultUncaughtExceptionHandler();
+
 	public APPCrashListener getOnAppCrashListener() {
 		return mListener;
 	}
@@ -62,6 +65,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 		if (mListener != null) {
 			mListener.onAPPCrash();
+		}
+
+		if (mDefaultHandler != null && mDefaultHandler != this) {
+			mDefaultHandler.uncaughtException(thread, ex);
+		} else {
+			android.os.Process.killProcess(android.os.Process.myPid());
+			System.exit(10);
 		}
 	}
 
