@@ -20,8 +20,11 @@ public class TLogUtils {
 			File file = new File(CrashHandler.LOG_DIR);
 			file.getParentFile().mkdirs();
 			FileWriter writer = new FileWriter(file, append);
-			writer.write(log);
-			writer.close();
+			try {
+				writer.write(log);
+			} finally {
+				writer.close();
+			}
 		} catch (Exception e) {
 			w("TrustSign", String.valueOf(e.getMessage()));
 		}
