@@ -157,12 +157,12 @@ public class DataSignSession {
 			// 很蛋疼，SIGN的unsigned数据不能上传
 			@SuppressWarnings("unchecked")
 			ArrayList<SignRecord> _sign = (ArrayList<SignRecord>) sign.clone();
-			for (final SignRecord userConfig : _sign) {
+			for (final SignRecord userConfig : sign) {
 				if (userConfig.getImage() == null || userConfig.getImage().equals(""))
-					sign.remove(userConfig);
+					_sign.remove(userConfig);
 			}
 			
-			form.UserSign = sign;
+			form.UserSign = _sign;
 			gt.SignReq = Base64.encodeToString(
 					CryptoUtil.encryptData(form.getJsonStr().getBytes("UTF-8"), appKey), Base64.NO_WRAP);
 			
@@ -291,6 +291,7 @@ public class DataSignSession {
 					this.listener.onSignResult(this.result);
 				}
 			}
+			return 120404;
 		}
 		
 		
