@@ -433,6 +433,7 @@ public class TrustSignCore {
 				currentResult.setResultCode(120404);
 				resultListener.onSignResult(currentResult);
 			}
+			return 120404;
 		}
 		signProcessor.setCallback(new SignCallbackAdapter(this, signIndex));
 		signing = true;
@@ -527,7 +528,7 @@ public class TrustSignCore {
 	/** get an available memory heap */
 	public static long getAvailableMemory() {
 		long maxHeap = Runtime.getRuntime().maxMemory();
-		long used = Debug.getNativeHeapAllocatedSize();
+		long used = Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory();
 		return maxHeap - used;
 	}
 }
