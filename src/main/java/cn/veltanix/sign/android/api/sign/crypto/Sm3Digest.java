@@ -142,7 +142,7 @@ public final class Sm3Digest extends GeneralDigest
     @Override
     public final void update(byte[] in, int inOff, int len)
     {
-        int i = 0;
+        int i = inOff;
         int blockLen = CHUNK_SIZE - bufferOffset;
         if (blockLen < len){
             System.arraycopy(in, i, buffer, bufferOffset, blockLen);
@@ -190,7 +190,8 @@ public final class Sm3Digest extends GeneralDigest
             processBlock(next);
         }
 
-        System.arraycopy(state, 0, out, 0, state.length);
+        System.arraycopy(state, 0, out, outOff, state.length);
+        reset();
         return DIGEST_SIZE;
     }
 }
