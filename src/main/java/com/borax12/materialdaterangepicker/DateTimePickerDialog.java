@@ -50,6 +50,9 @@ public class DateTimePickerDialog extends DialogFragment implements DateTimePick
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         View view = layoutInflater.inflate(R.layout.date_time_picker_dialog, container);
         DateTimePickView datetime = (DateTimePickView) view.findViewById(R.id.date_time_pick_view);
+        if (mCalendar==null){
+            mCalendar = Calendar.getInstance();
+        }
         datetime.setCalendar(mCalendar);
         datetime.setCanClear(canClear);
         datetime.setMinCalendar(minCalendar);
