@@ -84,8 +84,6 @@ public class DatePickerView extends FrameLayout implements View.OnClickListener,
 
     private void initialize() {
         mWeekStart = mCalendar.getFirstDayOfWeek();
-
-        mAccentColor = -1;
     }
 
     public void setCalendar(final Calendar calendar) {
@@ -236,6 +234,9 @@ public class DatePickerView extends FrameLayout implements View.OnClickListener,
 
     public void setMaxDate(Calendar maxDate) {
         mMaxDate = maxDate;
+        if (mDayPickerView != null) {
+            mDayPickerView.onChange();
+        }
     }
 
     /**
