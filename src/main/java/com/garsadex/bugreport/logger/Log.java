@@ -520,7 +520,7 @@ public class Log
         if (TextUtils.isEmpty(logZipFileFullName))
         {
             Calendar now = Calendar.getInstance();
-            String time = mDateFormat.format(now.getTime());
+            String time = mDateFormatForFileName.format(now.getTime());
             String targetFile = ZIP_LOG_NAME;
             logZipFileFullName = mLogRootDir + File.separatorChar
                     + String.format(targetFile, time);
@@ -781,6 +781,7 @@ public class Log
         catch (IOException e)
         {
             error(TAG, "Unable to get device info.", e);
+            throw e;
         }
         finally
         {
