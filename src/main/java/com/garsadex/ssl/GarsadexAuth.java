@@ -330,6 +330,9 @@ public class GarsadexAuth {
             startTunnelService();
         } else if (mActivity != null) {
             mActivity.startActivityForResult(consent, REQUEST_VPN_PERMISSION);
+        } else {
+            fail(ErrorCode.SF_ERROR_START_L3VPN_FAILED.value(), "VPN permission needs an activity");
+            mDelegate.vpnCallback(-3, 0);
         }
     }
 
