@@ -1784,6 +1784,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
                     status = DTGarsadexTunnelSocket.detectTunnel(vpnHost);
                 } catch (Exception e) {
                     Log.error(TAG, "detect online with an exception", e);
+                    status = false;
                 }
             }
             return status;
