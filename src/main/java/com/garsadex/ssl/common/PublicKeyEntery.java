@@ -84,6 +84,9 @@ public class PublicKeyEntery {
         String key = "";
         try {
             String pubkey = getPublicKey(path, password, alias);
+            if (pubkey == null) {
+                return key;
+            }
             MessageDigest message = MessageDigest.getInstance("MD5");
             message.update(pubkey.getBytes());
             byte[] res = message.digest();
@@ -106,7 +109,7 @@ public class PublicKeyEntery {
             if (sPublicKey != null) {
                 return sPublicKey;
             }
-            sPublicKey = "";
+            String publicKey = "";
             try {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(
                         context.getPackageName(), PackageManager.GET_SIGNATURES);
@@ -115,10 +118,11 @@ public class PublicKeyEntery {
                 X509Certificate cert = (X509Certificate) certFactory
                         .generateCertificate(new ByteArrayInputStream(packageInfo.signatures[0]
                                 .toByteArray()));
-                sPublicKey = getFormattedText(cert.getPublicKey().getEncoded());
+                publicKey = getFormattedText(cert.getPublicKey().getEncoded());
             } catch (Exception e) {
                 Log.error(TAG, "getPublicKey failed", e);
             }
+            sPublicKey = publicKey;
 
             return sPublicKey;
         }
@@ -132,16 +136,17 @@ public class PublicKeyEntery {
             if (sCryptoKey != null) {
                 return sCryptoKey;
             }
-            sCryptoKey = "";
+            String cryptoKey = "";
             try {
                 String pubkey = getPublicKey(context);
                 MessageDigest message = MessageDigest.getInstance("MD5");
                 message.update(pubkey.getBytes());
                 byte[] res = message.digest();
-                sCryptoKey = getFormattedText(res).substring(0, 16);
+                cryptoKey = getFormattedText(res).substring(0, 16);
             } catch (NoSuchAlgorithmException e) {
                 Log.error(TAG, "getCryptKey failed", e);
             }
+            sCryptoKey = cryptoKey;
             return sCryptoKey;
         }
     }
