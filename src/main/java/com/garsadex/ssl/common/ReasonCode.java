@@ -75,6 +75,9 @@ public enum ReasonCode {
         case 7:
             return STATUS_SESSION_CHANGED;
 
+        case 8:
+            return STATUS_TUNNEL_RECONNECTED;
+
         case 0:
         default:
             return STATUS_OTHER;
