@@ -236,8 +236,13 @@ public class EasyappSvpnService extends VpnService {
                         if (TextUtils.equals(dnsServerIp, "0.0.0.0")) {
                             continue;
                         }
-                        routeUtil.addDnsRoute(dns.get(i));
-                        routeUtil.addRoute(dns.get(i));
+                        try {
+                            routeUtil.addDnsRoute(dns.get(i));
+                            routeUtil.addRoute(dns.get(i));
+                        } catch (IllegalArgumentException e) {
+                            Log.error(TAG, "setupConfig failed, invalid host.");
+                            e.printStackTrace();
+                        }
                     }
                 }
                 List<Pair<String, String>> route = config.routes;
@@ -247,7 +252,12 @@ public class EasyappSvpnService extends VpnService {
                 }
                 for (int i = 0; i < size; i++) {
                     Pair<String, String> routeItem = route.get(i);
-                    routeUtil.addRoute(routeItem.first, routeItem.second);
+                    try {
+                        routeUtil.addRoute(routeItem.first, routeItem.second);
+                    } catch (IllegalArgumentException e) {
+                        Log.error(TAG, "setupConfig failed, invalid host.");
+                        e.printStackTrace();
+                    }
                 }
             } catch (IllegalArgumentException e) {
                 Log.error(TAG, "setupConfig failed, invalid host.");
@@ -266,21 +276,21 @@ public class EasyappSvpnService extends VpnService {
                 return;
             }
 
-            try {
-                List<String> list = config.whiteList;
-                if (list == null || list.size() == 0) {
-                    Log.error(TAG, "whitelistApps is empty!");
-                    return;
-                }
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
-                    String packageName = list.get(i);
+            List<String> list = config.whiteList;
+            if (list == null || list.size() == 0) {
+                Log.error(TAG, "whitelistApps is empty!");
+                return;
+            }
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                String packageName = list.get(i);
+                try {
                     build.addAllowedApplication(packageName);
                     Log.info(TAG, "add whitelistApp: " + packageName);
+                } catch (PackageManager.NameNotFoundException e) {
+                    Log.error(TAG, "addAllowedApplications failed, invalid host.");
+                    e.printStackTrace();
                 }
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.error(TAG, "addAllowedApplications failed, invalid host.");
-                e.printStackTrace();
             }
         }
 
