@@ -30,6 +30,7 @@ public class VpnServiceManager implements EasyappSvpnService.ICallback {
     private Context mContext;
     private volatile EasyappSvpnService.IManager mManager;
     private volatile ParcelFileDescriptor mTunnel;
+    private volatile int mSession;
     private volatile LoginState mLoginState = LoginState.LOGIN_STATE_OFFLINE;
     private volatile boolean mNetworkConnected = true;
     private FileOutputStream mCapture;
@@ -62,6 +63,7 @@ public class VpnServiceManager implements EasyappSvpnService.ICallback {
     public void onServiceStart(final EasyappSvpnService.IManager manager, final LaunchMode mode, final LoginState state) {
         mManager = manager;
         mLoginState = state;
+        final int session = mSession;
         new Thread(() -> {
             ParcelFileDescriptor tunnel = null;
             try {
@@ -71,10 +73,22 @@ public class VpnServiceManager implements EasyappSvpnService.ICallback {
             } catch (Exception e) {
                 Log.error(TAG, "open tunnel failed", e);
             }
-            mTunnel = tunnel;
+            synchronized (this) {
+                if (session == mSession) {
+                    mTunnel = tunnel;
+                    if (tunnel != null) {
+                        mContext.bindService(new Intent(mContext, TimeQryService.class), mTimeQry, Context.BIND_AUTO_CREATE);
+                    }
+                } else if (tunnel != null) {
+                    try {
+                        tunnel.close();
+                    } catch (IOException ignored) {
+                    }
+                    tunnel = null;
+                }
+            }
             if (tunnel != null) {
                 dispatchVpnStatusChangedEvent(VpnStatus.VPN_STATUS_CONNECTED.intValue(), 0);
-                mContext.bindService(new Intent(mContext, TimeQryService.class), mTimeQry, Context.BIND_AUTO_CREATE);
             }
             GarsadexAuth.getInstance().onTunnelOpened(tunnel != null);
         }, "L3vpnStart").start();
@@ -96,13 +110,19 @@ public class VpnServiceManager implements EasyappSvpnService.ICallback {
     public void closeTunnel() {
         stopCapturePacket();
         EasyappSvpnService.IManager manager = mManager;
-        boolean wasOpen = mTunnel != null;
-        mTunnel = null;
+        boolean wasOpen;
+        synchronized (this) {
+            mSession++;
+            wasOpen = mTunnel != null;
+            mTunnel = null;
+            if (wasOpen) {
+                mContext.unbindService(mTimeQry);
+            }
+        }
         if (manager != null) {
             manager.closeTunnel();
         }
         if (wasOpen) {
-            mContext.unbindService(mTimeQry);
             dispatchVpnStatusChangedEvent(VpnStatus.VPN_STATUS_DISCONNECTED.intValue(), 0);
         }
     }
@@ -152,7 +172,7 @@ public class VpnServiceManager implements EasyappSvpnService.ICallback {
             return true;
         } catch (IOException e) {
             Log.error(TAG, "capture file failed", e);
-            mCapture = null;
+            stopCapturePacket();
             return false;
         }
     }
