@@ -403,7 +403,7 @@ public final class HttpRequest implements Closeable {
     public void close() throws SFException {
         if (mClosed) {
             if (TRACE_CLOSE) {
-                throw new IllegalStateException("invoke method on a closed object");
+                Log.warn(TAG, "close invoked on a closed object", new Throwable());
             }
         } else {
             mClosed = true;
