@@ -117,7 +117,7 @@ public final class MultiHttpRequest implements Closeable {
     public void close() throws IOException {
         if (mClosed) {
             if (TRACE_CLOSE) {
-                throw new IllegalStateException("invoke method on a closed object");
+                Log.warn(TAG, "close invoked on a closed object", new Throwable());
             }
         } else {
             mClosed = true;
