@@ -77,8 +77,8 @@ public class NetworkCacheInfo
         public String toString()
         {
             return String.format(Locale.getDefault(),
-                                 "Line:" + line + ", networkInfo:" + networkInfo + ", candidate:" + candidate
-                                 + ", time:" + time);
+                                 "Line:%s, networkInfo:%s, candidate:%s, time:%s",
+                                 line, networkInfo, candidate, time);
         }
     }
 }
