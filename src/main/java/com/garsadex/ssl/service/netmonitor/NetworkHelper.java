@@ -91,7 +91,7 @@ public class NetworkHelper {
     }
 
     private static String intToIp(int i) {
-        return String.format(Locale.getDefault(), "%d.%d.%d.%d", (i & 0xFF), (i >> 8 & 0xFF), (i >> 16 & 0xFF),
+        return String.format(Locale.US, "%d.%d.%d.%d", (i & 0xFF), (i >> 8 & 0xFF), (i >> 16 & 0xFF),
                 (i >> 24 & 0xFF));
     }
 
