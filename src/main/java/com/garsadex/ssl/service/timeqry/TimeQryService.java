@@ -408,6 +408,7 @@ public class TimeQryService extends Service implements IVpnStatusChangedListener
                 Log.info("TimeQry", "connect vpn success, %s:%d", mIpAddr, mSslPort);
                 return s;
             }
+            closeSocketQuietly(s);
         } catch (Exception ex) {
             closeSocketQuietly(s);
             Log.warn("TimeQry",
@@ -564,7 +565,7 @@ public class TimeQryService extends Service implements IVpnStatusChangedListener
             ServerMessage svrMessage = new ServerMessage();
             ClientMessage cliMessage = new ClientMessage();
             byte[] msg = cliMessage.pack(4,
-                    (int) System.currentTimeMillis(), twfid.getBytes());
+                    (int) (System.currentTimeMillis() / 1000), twfid.getBytes());
             send(s, msg);
             recv(s, svrMessage);
             return handleServerMsg(s, svrMessage);
@@ -702,6 +703,7 @@ public class TimeQryService extends Service implements IVpnStatusChangedListener
         boolean logout = logoutOldSession(host, oldSession, newSession);
         if (!logout) {
             Log.warn("TimeQry", "logout old session failed, try query again");
+            mHandler.sendEmptyMessage(MSG_UPDATE_LOGIN_ONLINE);
             setTurboMode(true);
             return;
         }
