@@ -31,11 +31,7 @@ public class HttpConnect {
     }
 
     public void setCookie(String host, String name, String value) {
-        Map<String, String> cookies = sCookies.get(hostOf(host));
-        if (cookies == null) {
-            cookies = new ConcurrentHashMap<>();
-            sCookies.put(hostOf(host), cookies);
-        }
+        Map<String, String> cookies = sCookies.computeIfAbsent(hostOf(host), k -> new ConcurrentHashMap<>());
         cookies.put(name, value == null ? "" : value);
     }
 
