@@ -111,6 +111,8 @@ public class YqAssetWarningHomeListItemBindingImpl extends YqAssetWarningHomeLis
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemRemainDays);
             if (item != null && itemRemainDays != null) {
                 android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, android.databinding.adapters.Converters.convertColorToDrawable(itemDayColor));
+            } else {
+                android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, null);
             }
         }
     }
