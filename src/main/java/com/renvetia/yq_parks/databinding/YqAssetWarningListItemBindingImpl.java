@@ -121,6 +121,8 @@ public class YqAssetWarningListItemBindingImpl extends YqAssetWarningListItemBin
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemRemainDays);
             if (item != null && itemRemainDays != null) {
                 android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, android.databinding.adapters.Converters.convertColorToDrawable(itemDayColor));
+            } else {
+                android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, null);
             }
         }
     }
