@@ -15,6 +15,7 @@ import cn.renvetia.model.protocol.business.EnterpriseTypeResponse;
 import cn.renvetia.model.protocol.common.UtilToolsResponse;
 import cn.renvetia.support.utils.SpObjectUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BusinessProjectCenterFragment extends BaseTabFragment {
@@ -48,8 +49,9 @@ public class BusinessProjectCenterFragment extends BaseTabFragment {
         BusinessTypeVO vo = new BusinessTypeVO();
         vo.setSI01("0");
         vo.setSI02("全部");
-        resp.getList().add(0, vo);
-        return resp.getList();
+        List<BusinessTypeVO> types = resp.getList() != null ? resp.getList() : new ArrayList<BusinessTypeVO>();
+        types.add(0, vo);
+        return types;
     }
 
     @Override
