@@ -1,6 +1,8 @@
 package cn.renvetia.function.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +31,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import cn.renvetia.base.BaseRecyclerViewFragment;
@@ -204,6 +207,18 @@ public class BusinessScreensTest {
     }
 
     @Test
+    public void projectCentersShowTheAllTabWhenTheTypeReplyHasNoList() throws Exception {
+        reply("Type", "'list':null");
+        reply("ProjectList", "'list':[{'id':'P7','zir03':'芯片项目','worktype':'2','isFollow':'0'}]");
+        BusinessProjectCenterActivity old = start(BusinessProjectCenterActivity.class,
+                BusinessProjectCenterActivity.newIntent(app(), BusinessProjectCenterActivity.PROJECTCENTER, false));
+        shows(old, "全部", "芯片项目");
+        NewBusinessProjectCenterActivity a = start(NewBusinessProjectCenterActivity.class,
+                NewBusinessProjectCenterActivity.newIntent(app(), NewBusinessProjectCenterActivity.TYPE_CENTER, false));
+        shows(a, "全部", "芯片项目");
+    }
+
+    @Test
     public void plusPopupsListTheFormsOfTheServer() throws Exception {
         reply("ApplyUrlList", "'list':[{'applyName':'用地申请','applyUrl':'/f/1'}]");
         reply("ApplyList", "'list':[]");
@@ -261,6 +276,22 @@ public class BusinessScreensTest {
         Bundle b = next(a).getBundleExtra("bundle");
         assertEquals("U1", b.getString("managerId"));
         assertEquals("P1", b.getString("id"));
+        a.goProjectTrackCenter(null);
+        assertEquals(TrackCenterActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void panoramaOpenedByMessageWaitsForItsDataThenReloads() throws Exception {
+        BusinessProjectPanoramaActivity a = start(BusinessProjectPanoramaActivity.class, BusinessProjectPanoramaActivity.newIntent(app(), "MSG1"));
+        assertEquals("MSG1", sent("ProjectBasicInfo").field("msgId"));
+        a.goProjectTrackCenter(null);
+        a.goTrackTimeLine(null);
+        assertNull(next(a));
+        reply("ProjectBasicInfo", "'projectId':'P1','projectType':'1','projectName':'新能源项目'");
+        reply("ProMainPage", "'trackable':'1','trackInfoList':[{'trackId':'T1','trackContent':'首次拜访','attaUrlList':[]}]");
+        a.onReloadClick();
+        shows(a, "新能源项目", "首次拜访");
+        assertEquals("P1", sent("ProMainPage").field("intentionId"));
         a.goProjectTrackCenter(null);
         assertEquals(TrackCenterActivity.class.getName(), next(a).getComponent().getClassName());
     }
@@ -326,6 +357,16 @@ public class BusinessScreensTest {
         BusinessTrackCenterActivity a = start(BusinessTrackCenterActivity.class, BusinessTrackCenterActivity.newIntent(app()));
         shows(a, "拜访", "签约意向明确", "#光伏#");
         assertEquals("M1", sent("MainTrackList").field("trackMethod"));
+    }
+
+    @Test
+    public void trackWithFourImagesShowsItsImages() throws Exception {
+        reply("TrackMethodList", "'list':[{'methodId':'M1','methodName':'拜访'}]");
+        reply("MainTrackList", "'list':[{'trackId':'T1','trackContent':'厂房实拍','projectName':'光伏',"
+                + "'attaUrlList':['/i/1.png','/i/2.png','/i/3.png','/i/4.png']}]");
+        BusinessTrackCenterActivity a = start(BusinessTrackCenterActivity.class, BusinessTrackCenterActivity.newIntent(app()));
+        shows(a, "厂房实拍");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.imgVie_wrap).getVisibility());
     }
 
     @Test
@@ -425,6 +466,34 @@ public class BusinessScreensTest {
         assertTrue(a.isFinishing());
     }
 
+    @Test
+    public void pickersWhoseListFailedToLoadStayUsable() throws Exception {
+        BusinessRiskAddActivity risk = start(BusinessRiskAddActivity.class, BusinessRiskAddActivity.newIntent(app(), project()));
+        sent("RiskRefList");
+        risk.showType(null);
+        risk.showType2(null);
+        BusinessToolsAddActivity tools = start(BusinessToolsAddActivity.class, BusinessToolsAddActivity.newIntent(app(), project()));
+        tools.showType2(null);
+        BusinessTrackPublishActivity track = start(BusinessTrackPublishActivity.class, BusinessTrackPublishActivity.newIntent(app(), project()));
+        sent("TrackMethodList");
+        track.showType(null);
+        assertFalse(risk.isFinishing() || tools.isFinishing() || track.isFinishing());
+    }
+
+    @Test
+    public void addTrackWhoseUploadFailsSaysSoAndLetsTheUserGoOn() throws Exception {
+        reply("TrackMethodList", "'list':[{'methodId':'M1','methodName':'拜访'}]");
+        BusinessTrackPublishActivity a = start(BusinessTrackPublishActivity.class, BusinessTrackPublishActivity.newIntent(app(), project()));
+        sent("TrackMethodList");
+        a.showType(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.item).performClick();
+        ((TextView) a.findViewById(R.id.track_describe)).setText("实地考察厂房");
+        server.close();
+        a.upload();
+        await(() -> "添加失败!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(((android.app.Dialog) field(a, "loadingDialog")).isShowing());
+    }
+
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
     @Test
@@ -452,6 +521,25 @@ public class BusinessScreensTest {
     }
 
     @Test
+    public void memoCalendarsMarkTheMonthShownAfterAMemoChanges() throws Exception {
+        reply("NotepadList", "'daysList':[],'notepadList':[]");
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, 1);
+        String first = new SimpleDateFormat("yyyy-MM").format(month.getTime()) + "-01";
+        BusinessMemorandumMainActivity a = start(BusinessMemorandumMainActivity.class, BusinessMemorandumMainActivity.newIntent(app()));
+        withText(a.getWindow().getDecorView(), ">").performClick();
+        SingleMemorandumActivity one = start(SingleMemorandumActivity.class, SingleMemorandumActivity.newIntent(app(), project()));
+        withText(one.getWindow().getDecorView(), ">").performClick();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new cn.renvetia.model.entity.eventbus.MemorandumManagerEvent());
+        await(() -> askedForMarks(first, "0") && askedForMarks(first, "P1"));
+    }
+
+    private boolean askedForMarks(String dateStr, String intentionId) {
+        return server.received().stream().anyMatch(r -> r.nameSpace.equals("EnterpriseNotepadListRequest")
+                && dateStr.equals(r.field("dateStr")) && intentionId.equals(r.field("intentionId")));
+    }
+
+    @Test
     public void memoDetailShowsTheMemoDeletesAndEdits() throws Exception {
         reply("NotepadEdit", "'dataMap':{'masterKey':'M1','notepadTitle':'拜访准备','describe':'带上园区资料','projectName':'光伏'}");
         reply("NotepadManage", "'x':1");
@@ -466,6 +554,16 @@ public class BusinessScreensTest {
         ParkServer.Received r = sent("NotepadManage");
         assertEquals("1", r.field("requestType"));
         assertEquals("M1", r.field("masterKey"));
+    }
+
+    @Test
+    public void memoDetailDeletesWhenItsLoadFailed() throws Exception {
+        reply("NotepadManage", "'x':1");
+        BusinessMemorandumDetailActivity a = start(BusinessMemorandumDetailActivity.class, BusinessMemorandumDetailActivity.newIntent(app(), "M1"));
+        sent("NotepadEdit");
+        ((PopupWindow) field(a, "popupWindow")).getContentView().findViewById(R.id.menu_del).performClick();
+        confirm();
+        assertEquals("M1", sent("NotepadManage").field("masterKey"));
     }
 
     @Test
@@ -653,6 +751,7 @@ public class BusinessScreensTest {
         assertEquals("请选择风险级别", ShadowToast.getTextOfLatestToast());
         a.showType2(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.item).performClick();
+        assertEquals("高", ((TextView) a.findViewById(R.id.level_des)).getText().toString());
         ArrayList<String> docs = new ArrayList<>();
         docs.add(file("园区手册.pdf"));
         shadowOf(a).callOnActivityResult(100, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_local_file", docs));
