@@ -49,6 +49,9 @@ public class ContractWarnListAdapter extends BaseSwipeRefreshAdapter<YqwyContrac
                 //yellow
                 holder.binding.enterpriseState.setBackground(mContext.getResources().getDrawable(R.drawable.yq_orange_fill_bg));
                 break;
+            default:
+                holder.binding.enterpriseState.setBackground(null);
+                break;
 
         }
 
