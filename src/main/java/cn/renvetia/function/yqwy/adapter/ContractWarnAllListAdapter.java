@@ -55,6 +55,9 @@ public class ContractWarnAllListAdapter extends BaseRecyclerViewAdapter<YqwyCont
                 //yellow
                 itemHolder.binding.enterpriseState.setBackground(mContext.getResources().getDrawable(R.drawable.yq_orange_fill_bg));
                 break;
+            default:
+                itemHolder.binding.enterpriseState.setBackground(null);
+                break;
 
         }
 
