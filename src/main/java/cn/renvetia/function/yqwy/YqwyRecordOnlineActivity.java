@@ -130,6 +130,9 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements RecordRo
                             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                             transaction.replace(R.id.rooms_list, dateListFragment);
                             transaction.commit();
+                        } else {
+                            dateListFragment.setFirst(true);
+                            dateListFragment.refreshLouCen(resp.getList().get(0).getMasterKey());
                         }
                         toolbar.setTitle(resp.getList().get(0).getName());
                     } else {
