@@ -686,4 +686,81 @@ public class PropertyModuleTest {
         await(() -> texts(contracts).contains("加载失败，点击重试"));
         assertEquals(1, cards.getAdapter().getItemCount());
     }
+
+    @Test
+    public void contractCenterRetriesAFailedPageAndClearsTheDatesOfAReusedCard() throws Exception {
+        StringBuilder many = new StringBuilder("{'errorCode':'0','list':[");
+        for (int i = 0; i < 25; i++) {
+            many.append(i > 0 ? "," : "").append("{'source':'0','contractName':'合同").append(i).append("','userName':'张三','contractType':'执行中',")
+                    .append("'startDate':'2024-01-01','endDate':'2025-12-31','parkName':'一期','roomPathData':[],'viewForm':''}");
+        }
+        reply("ZhyqYqwyManageRequest", "yqwyReleaseContractList", many + "]}");
+        ContractCenterActivity activity = start(ContractCenterActivity.class, ContractCenterActivity.getIntent(RuntimeEnvironment.getApplication()));
+        RecyclerView cards = activity.findViewById(R.id.recyclerView);
+        await(() -> cards(cards) == 20);
+        File contracts = new File(folder.getRoot(), "ZhyqYqwyManageRequest/yqwyReleaseContractList.json");
+        byte[] saved = Files.readAllBytes(contracts.toPath());
+        assertTrue(contracts.delete());
+        cards.scrollToPosition(20);
+        await(() -> "2".equals(server.last("ZhyqYqwyManageRequest", "yqwyReleaseContractList").field("page")));
+        AppSetup.idle(300);
+        TextView footer = (TextView) item(cards, 20);
+        assertEquals("加载失败，请点我重试", footer.getText().toString());
+        Files.write(contracts.toPath(), saved);
+        footer.performClick();
+        item(cards, 20);
+        await(() -> cards(cards) == 25);
+        assertEquals("2", server.last("ZhyqYqwyManageRequest", "yqwyReleaseContractList").field("page"));
+
+        reply("ZhyqYqwyManageRequest", "yqwyReleaseContractList", "{'errorCode':'0','list':[{'source':'0','contractName':'合同X','userName':'李四',"
+                + "'contractType':'执行中','startDate':'','endDate':'','parkName':'一期','roomPathData':[],'viewForm':''}]}");
+        GridView menu = activity.findViewById(R.id.gridview_contract_center);
+        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 1);
+        await(() -> cards(cards) == 1);
+        View card = item(cards, 0);
+        assertTrue(texts(card).contains("合同X"));
+        assertEquals("", ((TextView) card.findViewById(R.id.item_constract_time_start)).getText().toString());
+        assertEquals("", ((TextView) card.findViewById(R.id.item_constract_time_end)).getText().toString());
+    }
+
+    @Test
+    public void aReadingSavedFromAScanOnTheMonthScreenRefreshesTheList() throws Exception {
+        reply("getQueryMonthListDatas", "{'errorCode':'0','list':['2024-04']}");
+        reply("propertyMeterBoxList", BOXES);
+        reply("propertyMeterBoxOldData", OLD);
+        reply("saveWaterOrElecDatas", "{'errorCode':'0'}");
+        MeterBoxCenterActivity activity = start(MeterBoxCenterActivity.class,
+                MeterBoxCenterActivity.newIntent(RuntimeEnvironment.getApplication(), "E", "电表", "2024-04"));
+        await(() -> rows(list(activity, R.id.list_frg)) == 2);
+        EventBus.getDefault().post(new Gson().fromJson("{'result':'M9'}", ScanResultEvent.class));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("df2") != null);
+        long lists = count("propertyMeterBoxList");
+        confirm(dialog(activity, "df2"), "61");
+        await(() -> sent("saveWaterOrElecDatas") != null && count("propertyMeterBoxList") > lists);
+        assertEquals("61", sent("saveWaterOrElecDatas").field("ZWMR04"));
+    }
+
+    @Test
+    public void theAreaTitleTappedBeforeAnyAreaArrivedShowsAnEmptyList() throws Exception {
+        PropertyHandActivity activity = start(PropertyHandActivity.class, PropertyHandActivity.newIntent(RuntimeEnvironment.getApplication()));
+        await(() -> sent("getMeterReadingManualChooseDatas") != null);
+        activity.findViewById(R.id.toolBarTitleTextView).performClick();
+        RecyclerView areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yq_area_ly);
+        areas.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        areas.layout(0, 0, 720, 1000);
+        assertEquals(0, areas.getChildCount());
+    }
+
+    @Test
+    public void aRepairListWithoutTypesShowsNoListAndSendsNoSearch() throws Exception {
+        reply("propertyRepairType", "{'errorCode':'0','list':[]}");
+        RepairBoardListActivity activity = start(RepairBoardListActivity.class, RepairBoardListActivity.newIntent(RuntimeEnvironment.getApplication(), "no"));
+        await(() -> sent("propertyRepairType") != null);
+        AppSetup.idle(500);
+        RepairBoardTopFragment top = (RepairBoardTopFragment) activity.getSupportFragmentManager().findFragmentById(R.id.repair_type_list);
+        ((EditText) top.getView().findViewById(R.id.search)).setText("灯");
+        AppSetup.idle(300);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.repair_list));
+        assertEquals(0, count("propertyRepair"));
+    }
 }
