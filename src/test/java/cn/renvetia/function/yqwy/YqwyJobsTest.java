@@ -242,6 +242,10 @@ public class YqwyJobsTest {
         Activity a = Robolectric.buildActivity(cn.renvetia.function.yqwy.record.view.RecordEditActivity.class, intent).setup().get();
         a.findViewById(com.renvetia.yq_parks.R.id.tvRecordEditConfirm).performClick();
         assertEquals("请输入读数", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        org.robolectric.shadows.ShadowToast.reset();
+        ((TextView) a.findViewById(com.renvetia.yq_parks.R.id.editRecordNum)).setText(".");
+        a.findViewById(com.renvetia.yq_parks.R.id.tvRecordEditConfirm).performClick();
+        assertEquals("请输入读数", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((TextView) a.findViewById(com.renvetia.yq_parks.R.id.editRecordNum)).setText("15");
         a.findViewById(com.renvetia.yq_parks.R.id.tvRecordEditConfirm).performClick();
         AppSetup.idle(200);
@@ -250,9 +254,10 @@ public class YqwyJobsTest {
         AppSetup.idle(200);
         assertTrue(a.isFinishing());
         db = android.database.sqlite.SQLiteDatabase.openDatabase(new File(dir, "meter.db").getPath(), null, 0);
-        android.database.Cursor c = db.rawQuery("select f.READ_T, f.FINISH, m.STATUS, m.FINISH_AMOUNT from ZHYQ_YQWY_ENERGY_TASK_FORM f, ZHYQ_YQWY_ENERGY_TASK_MAIN m", null);
+        android.database.Cursor c = db.rawQuery("select f.READ_T, f.FINISH, m.STATUS, m.FINISH_AMOUNT, f.READ_NUM from ZHYQ_YQWY_ENERGY_TASK_FORM f, ZHYQ_YQWY_ENERGY_TASK_MAIN m", null);
         assertTrue(c.moveToFirst());
         assertEquals("15.0|1|EDIT|1", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3));
+        assertEquals("5.0", c.getString(4));
         c.close();
         db.close();
     }
@@ -284,15 +289,7 @@ public class YqwyJobsTest {
     @Test
     public void readingTaskFormsFromTheMeterDatabase() throws Exception {
         reply("getMeterTaskInfo", "{\"errorCode\":\"0\",\"list\":[{\"ID\":\"F1\",\"RECHECK\":\"1\"}]}");
-        File dir = new File(cn.telvobex.feep.core.CoreZygote.getPathServices().getMeterDbPath());
-        dir.mkdirs();
-        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(new File(dir, "meter.db"), null);
-        db.execSQL("create table ZHYQ_YQWY_ENERGY_TASK_MAIN (ID text, MONTH text, NAME text, TASK_NO text, FORM_TYPE text, METER_TYPE_NEW text, METER_COUNT text,"
-                + " CREATETIME text, READ_MAN text, RECHECK text, STATUS text, NOT_FINISH_AMOUNT text, FINISH_AMOUNT text, TIME_LIMIT text, RANGE text)");
-        db.execSQL("insert into ZHYQ_YQWY_ENERGY_TASK_MAIN values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[]{"F1", "2026-12", "一号楼水表", "T-001", "1", "水表", "2", "2026-12-01", "u1", "0", "EDIT", "0", "2", "2099-12-31", ""});
-        db.close();
-        cn.renvetia.function.yqwy.record.source.MeterRepository.get().initDataSource();
+        taskForm("0", "2", "2099-12-31");
         Activity a = Robolectric.buildActivity(cn.renvetia.function.yqwy.record.view.RecordHomeActivity.class).setup().get();
         assertTrue(texts(a).toString(), texts(a).contains("抄表单编号：T-001"));
         java.lang.reflect.Field f = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -381,6 +378,10 @@ public class YqwyJobsTest {
         List<String> status = new ArrayList<>();
         texts(top.findViewById(com.renvetia.yq_parks.R.id.status_view), status);
         assertTrue(status.toString(), status.contains(a.getString(cn.telvobex.feep.core.R.string.core_status_error)));
+        int searches = sent(NS, "yqwyPropertyRepair").size();
+        ((TextView) top.findViewById(com.renvetia.yq_parks.R.id.search)).setText("漏");
+        AppSetup.idle(300);
+        assertEquals(searches, sent(NS, "yqwyPropertyRepair").size());
     }
 
     @Test
@@ -522,5 +523,99 @@ public class YqwyJobsTest {
         List<String> floors = new ArrayList<>();
         texts(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), floors);
         assertTrue(floors.toString(), floors.contains("一层") && !floors.contains("二层"));
+    }
+
+    @Test
+    public void aYearWithoutFiguresClearsTheChart() throws Exception {
+        reply("yqwyReceivable", "{\"errorCode\":\"0\",\"detail\":{\"ChartsList\":[{\"month\":\"1\",\"amount\":\"120.5\",\"haveIn\":\"100\",\"notIn\":\"20.5\",\"lateFee\":\"0\"}]}}");
+        Activity a = start(YqReceivableActivity.class, new android.content.Intent());
+        assertTrue(waitFor(NS, "yqwyReceivable"));
+        AppSetup.idle(500);
+        java.lang.reflect.Field data = com.github.mikephil.charting.charts.Chart.class.getDeclaredField("mData");
+        data.setAccessible(true);
+        View chart = a.findViewById(com.renvetia.yq_parks.R.id.my_line_chart);
+        assertTrue(data.get(chart) != null);
+        reply("yqwyReceivable", "{\"errorCode\":\"0\",\"detail\":{\"ChartsList\":[]}}");
+        a.findViewById(com.renvetia.yq_parks.R.id.show_up_img).performClick();
+        String last = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1);
+        assertTrue(AppSetup.idleUntil(() -> last.equals(server.last(NS, "yqwyReceivable").field("year")), 5000));
+        AppSetup.idle(500);
+        assertEquals(View.VISIBLE, a.findViewById(com.renvetia.yq_parks.R.id.status_view).getVisibility());
+        assertEquals(null, data.get(chart));
+    }
+
+    @Test
+    public void mobileReadingWithoutMeterTypesLoadsNoRecords() throws Exception {
+        reply("getMeterTypeList", "{\"errorCode\":\"0\",\"list\":[]}");
+        Activity a = start(RecordOnlineActivity.class, new android.content.Intent());
+        assertTrue(waitFor(NS, "getMeterTypeList"));
+        AppSetup.idle(500);
+        assertEquals(View.GONE, a.findViewById(com.renvetia.yq_parks.R.id.loading_mask_view).getVisibility());
+        assertTrue(sent("PropertyManagementRequest", "propertyRecordOnline").isEmpty());
+    }
+
+    @Test
+    public void pickingAnotherCommunityShowsTheRoomsOfItsFirstBuilding() throws Exception {
+        reply("getRentSituationList", "{\"errorCode\":\"0\",\"list\":[{\"status\":\"已租\"}]}");
+        reply("getEnergyMeterList", "{\"errorCode\":\"0\",\"list\":[]}");
+        Object[][] screens = {{RentActivity.class, "getRentSituationList"}, {YqwyRecordOnlineActivity.class, "getEnergyMeterList"}};
+        for (Object[] screen : screens) {
+            String rooms = (String) screen[1];
+            reply("getMeterReadingManualChooseDatas", "{\"errorCode\":\"0\",\"list\":[{\"masterKey\":\"K1\",\"parentId\":\"K0\",\"name\":\"一号楼\"}]}");
+            @SuppressWarnings("unchecked")
+            Activity a = start((Class<? extends Activity>) screen[0], new android.content.Intent().putExtra("app_title", "园区"));
+            assertTrue(waitFor(NS, rooms));
+            AppSetup.idle(500);
+            reply("getMeterReadingManualChooseDatas", "{\"errorCode\":\"0\",\"list\":[{\"masterKey\":\"K2\",\"parentId\":\"K9\",\"name\":\"二号楼\"}]}");
+            a.findViewById(com.renvetia.yq_parks.R.id.toolBarTitleTextView).performClick();
+            AppSetup.idle(300);
+            click(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(com.renvetia.yq_parks.R.id.yq_xiaoqu_ly), "一号楼", 0);
+            assertTrue(AppSetup.idleUntil(() -> "1 K2".equals(server.last(NS, rooms).field("choosetype") + " " + server.last(NS, rooms).field("typeid"))
+                    && sent(NS, "getMeterReadingManualChooseDatas").stream().anyMatch(r -> "2 K2".equals(r.field("choosetype") + " " + r.field("typeid"))), 5000));
+            assertEquals("二号楼", title(a));
+        }
+    }
+
+    @Test
+    public void aScannedReadingSavedBeforeTheListsLoadIsConfirmed() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        reply("getTodoMeterReadingByMeterId", "{\"errorCode\":\"0\",\"detail\":{\"ReadingId\":\"R2\",\"MeterId\":\"M-2\",\"MeterNo\":\"SB-02\",\"MeterTypeName\":\"水表\"}}");
+        reply("saveMeterReading", "{\"errorCode\":\"0\",\"detail\":{\"isSuccess\":\"YES\"}}");
+        YqwyRecordOnlineActivity a = (YqwyRecordOnlineActivity) start(YqwyRecordOnlineActivity.class, new android.content.Intent().putExtra("app_title", "抄表"));
+        a.findViewById(com.renvetia.yq_parks.R.id.toolBarRightImageView).performClick();
+        org.robolectric.Shadows.shadowOf(a).receiveResult(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
+                new android.content.Intent().putExtra("result", "M-2"));
+        assertTrue(AppSetup.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("df2") != null, 5000));
+        AppSetup.idle(200);
+        View dialog = ((android.support.v4.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("df2")).getDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(com.renvetia.yq_parks.R.id.new_date)).setText("70");
+        dialog.findViewById(com.renvetia.yq_parks.R.id.dialog_config).performClick();
+        assertTrue(waitFor(NS, "saveMeterReading"));
+        assertEquals("R2|70", server.last(NS, "saveMeterReading").field("readingid") + "|" + server.last(NS, "saveMeterReading").field("readingthis"));
+        assertTrue(AppSetup.idleUntil(() -> "保存成功".equals(toast()), 3000));
+    }
+
+    @Test
+    public void aFormWithoutTimeLimitOpens() throws Exception {
+        taskForm("2", "0", "");
+        Activity a = start(cn.renvetia.function.yqwy.record.view.RecordHomeActivity.class, new android.content.Intent());
+        assertTrue(texts(a).toString(), texts(a).contains("抄表单编号：T-001"));
+        a.findViewById(com.renvetia.yq_parks.R.id.tvEnter).performClick();
+        android.content.Intent form = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(cn.renvetia.function.yqwy.record.view.NewRecordOnlineActivity.class.getName(), form.getComponent().getClassName());
+    }
+
+    /** The meter database with one EDIT form, F1 (T-001), of the given amounts and time limit. */
+    private static void taskForm(String notFinished, String finished, String timeLimit) {
+        File dir = new File(cn.telvobex.feep.core.CoreZygote.getPathServices().getMeterDbPath());
+        dir.mkdirs();
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(new File(dir, "meter.db"), null);
+        db.execSQL("create table ZHYQ_YQWY_ENERGY_TASK_MAIN (ID text, MONTH text, NAME text, TASK_NO text, FORM_TYPE text, METER_TYPE_NEW text, METER_COUNT text,"
+                + " CREATETIME text, READ_MAN text, RECHECK text, STATUS text, NOT_FINISH_AMOUNT text, FINISH_AMOUNT text, TIME_LIMIT text, RANGE text)");
+        db.execSQL("insert into ZHYQ_YQWY_ENERGY_TASK_MAIN values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"F1", "2026-12", "一号楼水表", "T-001", "1", "水表", "2", "2026-12-01", "u1", "0", "EDIT", notFinished, finished, timeLimit, ""});
+        db.close();
+        cn.renvetia.function.yqwy.record.source.MeterRepository.get().initDataSource();
     }
 }
