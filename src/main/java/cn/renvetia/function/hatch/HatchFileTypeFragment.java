@@ -28,7 +28,7 @@ public class HatchFileTypeFragment extends BaseRecyclerViewFragment {
 
     @Override
     protected void afterBindView() {
-        super.beforeBindView();
+        super.afterBindView();
         getRecyclerView().setBackgroundColor(getResources().getColor(R.color.yq_type_bg));
     }
 
