@@ -121,7 +121,7 @@ public class TutorDetailActivity extends NotTranslucentBarYQActivity implements 
 
         }else{
             ServiceAskAddReplyResponse resp= (ServiceAskAddReplyResponse) response;
-            if("SUCCESS".equals(resp.getDetail().getIsSuccess())){
+            if(resp.getDetail()!=null&&"SUCCESS".equals(resp.getDetail().getIsSuccess())){
                 binding.replyEdt.setText("");
                 SystemUtils.closeSoftInput(this,binding.replyEdt);
                 binding.replyLyt.setVisibility(View.GONE);
