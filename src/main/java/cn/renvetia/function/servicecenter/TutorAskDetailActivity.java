@@ -83,7 +83,7 @@ public class TutorAskDetailActivity extends NotTranslucentBarYQActivity {
             binding.refreshLayout.setRefreshing(false);
         }else{
             ServiceAskAddReplyResponse resp= (ServiceAskAddReplyResponse) response;
-            if("SUCCESS".equals(resp.getDetail().getIsSuccess())){
+            if(resp.getDetail()!=null&&"SUCCESS".equals(resp.getDetail().getIsSuccess())){
                 binding.replyEdt.setText("");
                 SystemUtils.closeSoftInput(this,binding.replyEdt);
                 ToastUtils.showToast("回复成功");
