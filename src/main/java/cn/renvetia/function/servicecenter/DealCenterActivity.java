@@ -4,7 +4,7 @@
  * one through onTypeClick, and that first call creates and attaches the list fragment. Later type
  * clicks change the existing list's request instead of making a new one. Sub-type and search
  * callbacks from the top fragment go straight to the list fragment, so onTypeClick must have run
- * once before either is used.
+ * once before either is used; a search before it is ignored.
  */
 package cn.renvetia.function.servicecenter;
 
@@ -97,9 +97,10 @@ public class DealCenterActivity extends BaseYqActivity implements DealTopAdapter
 
     /**
      * Called on every edit of the search box and on the IME search action, with an empty string
-     * when the box is cleared.
+     * when the box is cleared. Ignored while no type has been chosen (an empty type list).
      */
     public void onSearchClick(String flowStatus) {
+        if (newFragment == null) return;
         newFragment.setSearch(flowStatus);
     }
 }
