@@ -827,4 +827,107 @@ public class ServiceCenterModuleTest {
         row(list(hall, R.id.data_list), 0).findViewById(R.id.container).performClick();
         assertEquals("暂时不能查看", toast());
     }
+
+    @Test
+    public void aServiceHallWithoutTypesShowsNoListAndIgnoresASearch() throws Exception {
+        reply("getOfficeHallClassList", "{'errorCode':'0','list':[]}");
+        DealCenterActivity activity = start(DealCenterActivity.class, DealCenterActivity.newIntent(app()));
+        await(() -> sent("getOfficeHallClassList") != null);
+        AppSetup.idle(300);
+        View top = activity.getSupportFragmentManager().findFragmentById(R.id.type_list).getView();
+        ((EditText) top.findViewById(R.id.search)).setText("税务");
+        assertNull(list(activity, R.id.data_list));
+        assertNull(sent("getOfficeHallListDatas"));
+    }
+
+    @Test
+    public void anActivityDetailReplyWithoutDetailShowsNoRows() throws Exception {
+        reply("getActivityDetail", "{'errorCode':'0'}");
+        ActivityController<ActivityDetailActivity> controller = Robolectric.buildActivity(ActivityDetailActivity.class,
+                ActivityDetailActivity.newIntent(app(), "A1")).setup();
+        await(() -> sent("getActivityDetail") != null);
+        AppSetup.idle(300);
+        assertEquals(0, rows(list(controller.get(), R.id.content)));
+        // closed, so it leaves the event bus that a later saved supplement posts to
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void analysisRowsWithoutSomeCountsStillShowTheirBars() throws Exception {
+        reply("getServiceAnalysisListDatas", "{'errorCode':'0','list':[{'typeName':'工商','totals':'12','done':'','doing':'3'}]}");
+        ServiceAnalyseActivity activity = start(ServiceAnalyseActivity.class, ServiceAnalyseActivity.newIntent(app()));
+        ListView rows = activity.findViewById(R.id.data_list);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        RecyclerView bars = activity.findViewById(R.id.char_recycler_view);
+        shows(texts(row(bars.getAdapter(), bars, 0)), "12|工商|");
+    }
+
+    @Test
+    public void repliesThatAreNotConfirmedKeepTheTypedText() throws Exception {
+        reply("getOnlineAskDetail", "{'errorCode':'0','detail':{'MasterKey':'Q1','Title':'t','ReplyList':[]}}");
+        reply("replyMainLatestOnlineAsk", "{'errorCode':'0'}");
+        AskOnlineDetailActivity ask = start(AskOnlineDetailActivity.class, AskOnlineDetailActivity.newIntent(app(), "Q1"));
+        EditText edit = ask.findViewById(R.id.reply_edt);
+        edit.setText("谢谢");
+        ask.addComment(null);
+        await(() -> "回复失败".equals(toast()));
+        assertEquals("谢谢", edit.getText().toString());
+
+        reply("serviceTutorDetail", "{'errorCode':'0','detail':{'masterKey':'E1','proName':[],'askList':[{'masterKey':'K1','askUser':'李四',"
+                + "'content':'天使轮怎么谈','replyList':[]}]}}");
+        TutorDetailActivity tutor = start(TutorDetailActivity.class, TutorDetailActivity.newIntent(app(), "E1"));
+        ListView asks = tutor.findViewById(R.id.list_askuser);
+        await(() -> asks.getAdapter().getCount() == 1);
+        item(asks, 0).findViewById(R.id.reply_action).performClick();
+        ((EditText) tutor.findViewById(R.id.reply_edt)).setText("谢谢老师");
+        tutor.addComment(null);
+        await(() -> count("replyMainLatestOnlineAsk") == 2);
+        AppSetup.idle(300);
+        assertEquals("谢谢老师", ((EditText) tutor.findViewById(R.id.reply_edt)).getText().toString());
+
+        reply("replyMainLatestOnlineAsk", "{'errorCode':'0','detail':{'isSuccess':'FAIL'}}");
+        ShadowToast.reset();
+        ask.addComment(null);
+        await(() -> count("replyMainLatestOnlineAsk") == 3 && "回复失败".equals(toast()));
+        assertEquals("谢谢", edit.getText().toString());
+        assertEquals(1, count("getOnlineAskDetail"));
+    }
+
+    @Test
+    public void aTutorProfileRefreshedWithoutAsksShowsNone() throws Exception {
+        String tutor = "{'errorCode':'0','detail':{'masterKey':'E1','expert':'陈老师','proName':[],'askList':[%s]}}";
+        reply("serviceTutorDetail", String.format(tutor, "{'masterKey':'K1','askUser':'李四','content':'天使轮怎么谈','replyList':[]}"));
+        TutorDetailActivity activity = start(TutorDetailActivity.class, TutorDetailActivity.newIntent(app(), "E1"));
+        ListView asks = activity.findViewById(R.id.list_askuser);
+        await(() -> asks.getAdapter().getCount() == 1);
+        reply("serviceTutorDetail", String.format(tutor, ""));
+        ((SwipeRefreshLayout.OnRefreshListener) field(activity.findViewById(R.id.refresh_layout), SwipeRefreshLayout.class, "mListener")).onRefresh();
+        await(() -> count("serviceTutorDetail") == 2 && asks.getAdapter().getCount() == 0);
+    }
+
+    @Test
+    public void aSupplementOverTwoHundredCharactersIsNotSent() throws Exception {
+        reply("addActivityDetailDesc", OK);
+        AppendActivity activity = start(AppendActivity.class, AppendActivity.newIntent(app(), "A1", ""));
+        ((EditText) activity.findViewById(R.id.edit_text2)).setText(new String(new char[201]).replace('\0', '长'));
+        withText(activity.findViewById(R.id.yq_toolBar), "保存").performClick();
+        AppSetup.idle(300);
+        assertNull(sent("addActivityDetailDesc"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aHandlersRowKeepsItsContactWhenBoundAgainAndItsPhotosTakeTheServerAddress() throws Exception {
+        reply("getConvenientDetail", "{'errorCode':'0','detail':{'id':'R1','status':'2','typeName':'路灯损坏','imgs':[],'comments':[],"
+                + "'flows':[{'typeName':'已受理','optionName':'物业受理'},{'typeName':'处理中','optionName':'维修','roleName':'王工',"
+                + "'rolePhone':'13800000000','imgs':'http://cdn.example/a.jpg,/files/b.jpg'}]}}");
+        CustomerServiceDetailActivity activity = start(CustomerServiceDetailActivity.class, CustomerServiceDetailActivity.newIntent(app(), "R1", "U1"));
+        await(() -> rows(list(activity, R.id.msg_list)) >= 2);
+        row(list(activity, R.id.msg_list), 1);
+        View handler = row(list(activity, R.id.msg_list), 1);
+        assertEquals(View.VISIBLE, handler.findViewById(R.id.item_contact).getVisibility());
+        RecyclerView photos = handler.findViewById(R.id.recycler_view_flows);
+        assertEquals(Arrays.asList("http://cdn.example/a.jpg", server.url() + "/files/b.jpg"),
+                field(photos.getAdapter(), cn.renvetia.function.business.adapter.BusinessImageShowAdapter.class, "mImages"));
+    }
 }
