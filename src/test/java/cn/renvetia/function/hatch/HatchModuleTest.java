@@ -506,4 +506,30 @@ public class HatchModuleTest {
         assertNull(sent("getProjectViewDocumentDatas"));
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void aProjectWithoutStateNameOrFieldShowsAnEmptyApplicationType() throws Exception {
+        reply("getProjectViewHeadDatas", "{'errorCode':'0','detail':{'masterKey':'P1','projectName':'智能传感器研发','statusId':'2'}}");
+        HatchDetailActivity activity = start(HatchDetailActivity.class, HatchDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "P1"));
+        TextView type = activity.findViewById(R.id.hatch_detail_head_apply_type);
+        await(() -> type.getText().toString().startsWith("申请类型"));
+        assertEquals("申请类型 ：", type.getText().toString());
+    }
+
+    @Test
+    public void theCaseChartsAxisIsLabelledUpToItsRoundedMaximum() throws Exception {
+        String figures = "'dataList':[{'name':'毕业','totals':'30','tbTrend':'UP','tbWithPre':'20%'},{'name':'加速','totals':'7','tbTrend':'DOWN','tbWithPre':'10%'}]}";
+        reply("getYearHatchDatas", "{'errorCode':'0','list':[{'years':'2024','allTotals':'37'," + figures + "]}");
+        HatchBaseWrapActivity activity = start(HatchBaseWrapActivity.class, HatchBaseWrapActivity.newIntent(RuntimeEnvironment.getApplication(), "case", ""));
+        BaseRecyclerViewFragment list = listFragment(activity);
+        await(() -> rows(list) == 1);
+        List<String> labels = new ArrayList<>();
+        activity.findViewById(R.id.industry_chart).draw(new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                labels.add(text);
+            }
+        });
+        assertTrue(labels.toString(), labels.contains("40个"));
+    }
 }
