@@ -1,6 +1,7 @@
 package cn.renvetia.function.industry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -710,5 +711,40 @@ public class IndustryModuleTest {
 
         IndustryBaseWrapActivity tax = start(IndustryBaseWrapActivity.class, wrap("tax", null));
         await(() -> sent("getEnterpriseTaxRanking") != null && texts(tax).contains(app(R.string.yq_load_error)));
+    }
+
+    @Test
+    public void aContractRowBoundAgainWithoutAStatusDropsTheOldStatusTag() throws Exception {
+        reply("getEnterpriseCompactDatas", "{'errorCode':'0','list':[{'ZWC00':'K1','ZWC01':'厂房租赁合同','ZWC23':'#3e8ef7:执行中'},"
+                + "{'ZWC00':'K2','ZWC01':'物业服务合同'}]}");
+        ContractListActivity activity = start(ContractListActivity.class, ContractListActivity.newIntent(RuntimeEnvironment.getApplication(), "E1"));
+        RecyclerView grid = ((SwipeRefreshRecyclerView) activity.findViewById(R.id.listview)).getListView();
+        await(() -> grid.getAdapter().getItemCount() == 4 && grid.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView.ViewHolder row = grid.findViewHolderForAdapterPosition(1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.img_new).getVisibility());
+        grid.getAdapter().bindViewHolder(row, 2);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.img_new).getVisibility());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.img_old).getVisibility());
+    }
+
+    @Test
+    public void documentsWithAnUnreadableReplyShowTheErrorInsteadOfLoading() throws Exception {
+        reply("getProjectFileTypeDatas", FILE_TYPES);
+        reply("industryFileList", "");
+        FileInfoMainActivity activity = start(FileInfoMainActivity.class, FileInfoMainActivity.newIntent(RuntimeEnvironment.getApplication(), "E1"));
+        await(() -> sent("industryFileList") != null && activity.findViewById(R.id.core_status_view) != null
+                && activity.findViewById(R.id.core_status_view).getVisibility() == View.VISIBLE);
+        assertFalse(((PullAndLoadMoreRecyclerView) activity.findViewById(R.id.msAttachmentList)).isRefreshing());
+        shows(activity, app(R.string.core_status_error));
+    }
+
+    @Test
+    public void scaleWithOnlyTheSecondSideDrawsItsSliceInItsOwnColour() throws Exception {
+        reply("industryTypeCountsList", COUNTS.replace("'TOTALONE':'3'", "'TOTALONE':'0'"));
+        TypeCountsActivity activity = start(TypeCountsActivity.class, TypeCountsActivity.newIntent(RuntimeEnvironment.getApplication()));
+        ListView up = activity.findViewById(R.id.up_list);
+        await(() -> up.getAdapter() != null && up.getAdapter().getCount() == 1);
+        assertEquals(1, pie(activity).getEntryCount());
+        assertEquals(Color.rgb(255, 136, 39), pie(activity).getDataSet().getColor(0));
     }
 }
