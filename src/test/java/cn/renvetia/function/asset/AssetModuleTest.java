@@ -550,6 +550,56 @@ public class AssetModuleTest {
         assertEquals("请求失败", ShadowToast.getTextOfLatestToast());
     }
 
+    private static AppModule module(String name, String code, String reType) {
+        AppModule app = new AppModule();
+        app.setName(name);
+        app.setHardCode(code);
+        app.setReType(reType);
+        return app;
+    }
+
+    /** Taps the grid tile that shows the name and returns the screen it started, if any. */
+    private static Intent tapModule(Activity activity, String name) {
+        View tile = withText(activity.getWindow().getDecorView(), name);
+        while (tile.getId() != R.id.item_module) tile = (View) tile.getParent();
+        tile.performClick();
+        return next(activity);
+    }
+
+    @Test
+    public void theGridOpensOnlyTheTappedModuleAndReusedRowsShowTheirOwnItem() throws Exception {
+        reply("getMainViewHeadDatas", "{'errorCode':'0','detail':{'totals':'1'}}");
+        reply("getCheckWarningDatas", "{'errorCode':'0','list':[{'masterKey':'A1','assetName':'激光测距仪','remainDays':'0天'},{'masterKey':'A4','assetName':'台秤'}]}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        YqModuleVO vo = new YqModuleVO();
+        List<AppModule> apps = new ArrayList<>();
+        apps.add(module("扫码登记", "9_2", "1"));
+        apps.add(module("资产查询", "9_0", ""));
+        apps.add(module("报废登记", "9_8", "1"));
+        apps.add(module("null", "9_3", ""));
+        vo.setSubModuleList(apps);
+        AssetMainActivity activity = start(AssetMainActivity.class, AssetMainActivity.newIntent(RuntimeEnvironment.getApplication(), vo));
+        assertNull(tapModule(activity, "扫码登记"));
+        assertEquals("该模块暂未开发", ShadowToast.getTextOfLatestToast());
+        assertEquals(AssetInfoMainActivity.class.getName(), tapModule(activity, "资产查询").getComponent().getClassName());
+        assertNull("a form module does not open the module tapped before", tapModule(activity, "报废登记"));
+
+        RecyclerView grid = activity.findViewById(R.id.asset_apps);
+        RecyclerView.ViewHolder tile = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(tile, 3);
+        assertEquals(View.GONE, tile.itemView.getVisibility());
+        grid.getAdapter().bindViewHolder(tile, 1);
+        assertEquals(View.VISIBLE, tile.itemView.getVisibility());
+
+        ListView warnings = activity.findViewById(R.id.lastask_list);
+        await(() -> warnings.getAdapter() != null && warnings.getAdapter().getCount() == 2);
+        View row = warnings.getAdapter().getView(0, null, warnings);
+        TextView days = withText(row, "0天");
+        assertEquals(activity.getResources().getColor(R.color.yq_asset_warn_0), ((ColorDrawable) days.getBackground()).getColor());
+        warnings.getAdapter().getView(1, row, warnings);
+        assertNull("a row without days left shows no warning colour", days.getBackground());
+    }
+
     @Test
     public void theInspectionCounterIsHiddenForChangping() throws Exception {
         SpUtil.put("yq_project_name", "常平");
