@@ -2,12 +2,16 @@ package cn.renvetia.function.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,12 +37,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.renvetia.function.app.adapter.YqThirdModuleAdapter;
 import cn.renvetia.function.app.utils.YqAppIntentUtils;
 import cn.renvetia.function.app.utils.YqModuleUtils;
 import cn.renvetia.function.cockpit.CockpitMainActivity;
 import cn.renvetia.function.industry.IndustryDistributeActivity;
 import cn.renvetia.model.entity.eventbus.CompanyChangeEventYq;
 import cn.renvetia.model.entity.vo.AppModule;
+import cn.renvetia.model.entity.vo.ThirdModule;
 import cn.renvetia.model.entity.vo.YqModuleVO;
 import cn.squirtlez.frouter.FRouter;
 import cn.telvobex.feep.core.common.utils.SpUtil;
@@ -166,6 +172,40 @@ public class YqAppFragmentTest {
         assertFalse("a closed home no longer reloads", EventBus.getDefault().isRegistered(home));
     }
 
+
+    @Test
+    public void aSafetyTileSignsInAndPassesItsWholePageAddress() throws Exception {
+        String page = server.url() + "/kh/AllMenu?tab=1&from=app";
+        start("1", module("安全管理", "", "{\"SubName\":\"安全巡检\",\"SubCode\":\"kh_102\",\"ReType\":\"2\",\"ReUrl\":\"" + page + "\"}"));
+        Uri url = Uri.parse(click("安全巡检").getStringExtra("cordova_show_url"));
+        assertEquals(server.url() + "/kh/khpark/auth", url.getScheme() + "://" + url.getEncodedAuthority() + url.getPath());
+        assertEquals(page, url.getQueryParameter("url"));
+    }
+
+    /** The third-party tiles of a project's panorama (YqThirdModuleAdapter, list form). */
+    @Test
+    public void thirdPartyTilesBindWithTheirOwnIcon() throws Exception {
+        start("0", module("驾驶舱", "0_006", null));
+        ThirdModule served = new ThirdModule();
+        served.setSubName("园区地图");
+        served.setSubCode("002_009");
+        served.setSubIcon("/icons/map.png");
+        ThirdModule known = new ThirdModule();
+        known.setSubName("联系人");
+        known.setSubCode("002_001");
+        ThirdModule unknown = new ThirdModule();
+        unknown.setSubName("外部系统");
+        unknown.setSubCode("zz_001");
+        YqThirdModuleAdapter adapter = new YqThirdModuleAdapter(activity, Arrays.asList(served, known, unknown));
+        RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new LinearLayoutManager(activity));
+        YqThirdModuleAdapter.ItemViewHolder tile = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(tile, 0);
+        adapter.bindViewHolder(tile, 1);
+        assertNotNull(tile.binding.itemName.getCompoundDrawables()[0]);
+        adapter.bindViewHolder(tile, 2);
+        assertNull("a tile without an icon shows none", tile.binding.itemName.getCompoundDrawables()[0]);
+    }
 
     /** Each module code of the home cards (YqAppIntentUtils) and of the tiles (YqModuleUtils), and each route path the code names, opens a declared screen. */
     @Test
