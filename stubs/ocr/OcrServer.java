@@ -2,7 +2,7 @@
  * Stand-in for the card-recognition web service: a small HTTP server on 127.0.0.1 that takes the
  * form post of a card photo (key, secret, typeId, format, img) and answers, in that service's JSON,
  * with the items (label -> text) of the card its caller gives; with no items it answers a status
- * other than 0 (not recognised). The setting yq.ocr.url (a system property) points the app at url().
+ * other than 0 (not recognised); with none (null) it answers status 0 with an empty card list. The setting yq.ocr.url (a system property) points the app at url().
  * The form of the last post is kept for tests.
  */
 package ocr;
@@ -26,7 +26,7 @@ public class OcrServer implements AutoCloseable {
     private final HttpServer http;
     private volatile Map<String, String> last;
 
-    /** card: the recognised items in order, e.g. "姓名" -> "张三"; empty when the photo shows no card. */
+    /** card: the recognised items in order, e.g. "姓名" -> "张三"; empty when the photo shows no card; null: recognised, no card listed. */
     public OcrServer(Map<String, String> card) throws IOException {
         this.card = card;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -59,7 +59,11 @@ public class OcrServer implements AutoCloseable {
         JsonObject message = new JsonObject();
         JsonObject reply = new JsonObject();
         reply.add("message", message);
-        if (card.isEmpty()) {
+        if (card == null) {
+            message.addProperty("status", 0);
+            message.addProperty("value", "识别完成");
+            reply.add("cardsinfo", new JsonArray());
+        } else if (card.isEmpty()) {
             message.addProperty("status", 1);
             message.addProperty("value", "未识别到名片");
         } else {

@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,12 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -451,5 +455,77 @@ public class OcrModuleTest {
         await(() -> "更新失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(edit.isFinishing());
         assertNotNull(sent("updateXmgh"));
+    }
+
+    @Test
+    public void aFailedPullToRefreshStopsTheSpinner() throws Exception {
+        reply("queryCardScan", QUOTA);
+        reply("searchXmgh", CARDS);
+        OcrMainActivity main = startMain();
+        new File(folder.getRoot(), "data/" + NS + "/searchXmgh.json").delete();
+        SwipeRefreshLayout refresh = main.findViewById(R.id.swipe_refresh_layout);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        await(() -> count("searchXmgh") == 2 && main.findViewById(R.id.status_view).getVisibility() == View.VISIBLE);
+        assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void sortArrowsPointTheWayTheListIsSorted() throws Exception {
+        reply("queryCardScan", QUOTA);
+        reply("searchXmgh", CARDS);
+        OcrMainActivity main = startMain();
+        // date ascending, name ascending then descending; back on date (descending), then name (ascending)
+        int[] taps = {R.id.rl_sort_by_date, R.id.rl_sort_by_name, R.id.rl_sort_by_name, R.id.rl_sort_by_date};
+        for (int i = 0; i < taps.length; i++) {
+            main.findViewById(taps[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+        await(() -> count("searchXmgh") == 5);
+        assertEquals("desc", sent("searchXmgh").field("orderType"));
+        assertEquals(180f, main.findViewById(R.id.iv_sort_by_date).getRotation() % 360, 0.1f);
+        main.findViewById(R.id.rl_sort_by_name).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        await(() -> count("searchXmgh") == 6);
+        assertEquals("asc", sent("searchXmgh").field("orderType"));
+        assertEquals(0f, main.findViewById(R.id.iv_sort_by_name).getRotation() % 360, 0.1f);
+    }
+
+    @Test
+    public void clearingTheSearchKeepsItsLateReplyOut() throws Exception {
+        reply("searchXmgh", CARDS);
+        OcrSearchActivity search = start(OcrSearchActivity.class, new Intent(context, OcrSearchActivity.class));
+        EditText box = search.findViewById(R.id.edt_search_ocr);
+        box.setText("云帆");
+        box.setText("");
+        await(() -> count("searchXmgh") == 1);
+        AppSetup.idle(300);
+        assertEquals(View.GONE, search.findViewById(R.id.recycle_view).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rl_empty).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anUnreadablePhotoOrAnEmptyCardListEndsTheScan() throws Exception {
+        File notAPhoto = folder.newFile("card.png");
+        Files.write(notAPhoto.toPath(), "not an image".getBytes(StandardCharsets.UTF_8));
+        Intent scan = detail("addHasImage").putExtra("photoPath", notAPhoto.getPath())
+                .putExtra("ocr_key", "k1").putExtra("ocr_secret", "s1");
+        try (OcrServer ocr = new OcrServer(null)) {
+            System.setProperty("yq.ocr.url", ocr.url());
+            start(OcrDetailActivity.class, scan);
+            await(() -> ShadowToast.showedToast("识别失败"));
+            assertNull(ocr.last());
+
+            File photo = folder.newFile("card2.png");
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                Bitmap.createBitmap(32, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            start(OcrDetailActivity.class, new Intent(scan).putExtra("photoPath", photo.getPath()));
+            await(() -> ShadowToast.showedToast("名片无法识别"));
+        }
     }
 }
