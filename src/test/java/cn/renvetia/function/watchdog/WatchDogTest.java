@@ -190,6 +190,26 @@ public class WatchDogTest {
     }
 
     @Test
+    public void aShakeOpensOnceAndShakingWorksAgainAfterAPause() throws Exception {
+        Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Activity activity = openList(sensor);
+        ScanManager.READERS.put("0100000002", -40);
+        scan();
+        org.robolectric.shadows.ShadowSensorManager sensors = shadowOf((SensorManager) activity.getSystemService(Activity.SENSOR_SERVICE));
+        for (int i = 0; i < 5; i++) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(new float[]{20 + i, 0, 9}).build());
+        }
+        assertTrue(AppSetup.idleUntil(() -> !ScanManager.OPENED.isEmpty(), 3000));
+        AppSetup.idle(300);
+        assertEquals(1, ScanManager.OPENED.size());
+        // paused without being stopped (a dialog over it), then back; a second shake a while later opens again
+        opened.get(0).pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(new float[]{20, 0, 9}).build());
+        assertTrue(AppSetup.idleUntil(() -> ScanManager.OPENED.size() == 2, 3000));
+    }
+
+    @Test
     public void autoOpenOpensAKnownDoorNearby() throws Exception {
         DeviceBean door = new DeviceBean();
         door.setDevSn("0100000003");
@@ -271,6 +291,10 @@ public class WatchDogTest {
         Activity activity = Robolectric.buildActivity(WatchDogListActivity.class).setup().get();
         assertTrue(AppSetup.idleUntil(() -> texts(activity).contains("信息出错，请联系管理员"), 5000));
         assertEquals("", SpUtil.get("dev_user", ""));
+
+        new File(folder.getRoot(), "doormaster/connection.json").delete();
+        Activity refused = Robolectric.buildActivity(WatchDogListActivity.class).setup().get();
+        assertTrue(AppSetup.idleUntil(() -> texts(refused).contains("信息出错，请联系管理员"), 5000));
 
         new File(folder.getRoot(), "ZhyqDoorControlRequest/getDoorControlUtil.json").delete();
         Activity failed = Robolectric.buildActivity(WatchDogListActivity.class).setup().get();
