@@ -115,8 +115,7 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
     public void onClick(View v) {
         if (v.getId() == R.id.staff_comp_wrap) {
             if (comReq == null) {
-                comReq = new FdCompanyRequest();
-                request(comReq, FdCompanyResponse.class);
+                request(new FdCompanyRequest(), FdCompanyResponse.class);
             } else {
                 showCompanyList(v);
             }
@@ -137,6 +136,7 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
         super.onResponse(requestContent, response);
         if (requestContent instanceof FdCompanyRequest) {
             FdCompanyResponse req = (FdCompanyResponse) response;
+            if ("0".equals(req.getErrorCode())) comReq = (FdCompanyRequest) requestContent;
             companyAdapter.setDatas(req.getList());
             companyRecycle.setVisibility(View.VISIBLE);
             deptRecycle.setVisibility(View.GONE);
