@@ -176,6 +176,25 @@ public class FdAddressBookTest {
     }
 
     @Test
+    public void aFailedDepartmentListIsAskedForAgainOnTheNextTap() throws Exception {
+        reply("fdStaffList", STAFF);
+        open(null);
+        await(() -> "沣东公司".equals(text(R.id.staff_comp)));
+        activity.findViewById(R.id.staff_dept_wrap).performClick();
+        await(() -> server.last(NS, "getDeptInfoByPid") != null);
+        AppSetup.idle(200);
+        reply("getDeptInfoByPid", "{'errorCode':'0','list':[{'id':'D9','deptName':'招商部'}]}");
+        int sent = server.received().size();
+        activity.findViewById(R.id.staff_dept_wrap).performClick();
+        await(() -> server.received().size() > sent);
+        assertEquals("U1", server.last(NS, "getDeptInfoByPid").field("deptOrUnitId"));
+        AppSetup.idle(200);
+        pick("deptRecycle", 0, R.id.fd_dept_item);
+        await(() -> "D9".equals(server.last(NS, "fdStaffList").field("deptOrUnitId")));
+        assertEquals("招商部", text(R.id.staff_dept));
+    }
+
+    @Test
     public void staffRowOpensTheColleagueAndTheSearchIconTheContactSearch() throws Exception {
         serveRoutes("/addressBook/detail,/contact/search/activity");
         reply("fdStaffList", STAFF);
