@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -27,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import cn.telvobex.feep.collaboration.search.ApprovalSearchActivity;
@@ -40,6 +43,7 @@ import cn.telvobex.feep.core.services.DefaultLoginUserServices;
 import cn.telvobex.feep.dbmodul.table.AddressBookTable;
 import cn.telvobex.feep.dbmodul.table.DepartmentTable;
 import cn.telvobex.feep.main.modules.MainModuleActivity;
+import cn.telvobex.feep.main.modules.MainModuleFragment;
 import server.ParkServer;
 
 /** The module tab: switching company and opening an application from the grid. */
@@ -124,6 +128,25 @@ public class MainModuleTest {
         AppSetup.idle(300);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutModuleHeaderV6).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layoutModuleHeaderV7).getVisibility());
+    }
+
+    @Test
+    public void leavingTheTabBeforeTheCompaniesArriveDoesNotCrash() throws Exception {
+        department("c1", "东区园区公司", "");
+        member("u1", "张三", "c1");
+        setup(Collections.emptyMap(), 30);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            MainModuleFragment fragment = new MainModuleFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            AppSetup.idle(300);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
