@@ -2,7 +2,9 @@ package cn.telvobex.feep.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -25,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import cn.telvobex.feep.core.services.DefaultLoginUserServices;
 import server.ParkServer;
@@ -85,5 +90,23 @@ public class PersonalFragmentTest {
         new PersonalFragmentSetListenerClosure10(fragment).onRefresh();
         assertTrue(AppSetup.idleUntil(() -> root.findViewById(R.id.yq_company_wrap).getVisibility() == View.GONE
                 && !swipe.isRefreshing(), 5000));
+    }
+
+    @Test
+    public void leavingTheTabBeforeTheScanCheckEndsDoesNotCrash() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            PersonalFragment fragment = new PersonalFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            fragment.getView().findViewById(R.id.hostLayoutScan).performClick();
+            activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            AppSetup.idle(1000);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 }
