@@ -357,6 +357,29 @@ public class MoKeyEngineTest {
     }
 
     @Test
+    public void stampImageFailingItsCheckEndsTheJob() throws Exception {
+        activate();
+        String img = Base64.getEncoder().encodeToString("img".getBytes());
+        server.reply("/sdk/user/image/" + keyId, "{\"signImg\":\"" + img + "\",\"signImgHash\":\"" + HashUtils.digest("other") + "\"}");
+        engine().getStampImg(keyId, (code, b) -> got.put("get", code));
+        await(() -> got.containsKey("get"));
+        assertEquals(-1, got.get("get"));
+        server.reply("/sdk/user/image/" + keyId, "{}");
+        engine().doUserStamp(keyId, qr("ev1", 5), (code, r) -> got.put("stamp", code));
+        await(() -> got.containsKey("stamp"));
+        assertEquals(MoKeyEngine.ERROR_IMG_HTTP_GETSIGNIMG, got.get("stamp"));
+    }
+
+    @Test
+    public void changeWithAnotherQrCodeEndsTheJob() throws Exception {
+        activate();
+        engine().doUserChange(qr("ev1", 2), code -> got.put("change", code));
+        await(() -> got.containsKey("change"));
+        assertEquals(MoKeyEngine.ERROR_SECURITY_STORE, got.get("change"));
+        assertNull(server.last("/sdk/key/change"));
+    }
+
+    @Test
     public void comment() throws Exception {
         activate();
         server.reply("/sdk/user/sign", "{\"accToken\":\"tok\",\"stampResult\":\"cr\"}");
