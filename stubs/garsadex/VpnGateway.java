@@ -6,6 +6,7 @@
  *   POST /por/login.csp    form "type" + the login params -> {"next":17,"twfid","ticket","ticketEnable"},
  *                          {"next":<step>,"phone","countdown","challenge","policy"} or {"error","msg"}
  *   POST /por/logout.csp, /por/timequery.csp?msg=logout&oldsessid=X  -> "logout=done"
+ *                          (the latter a 500 while `refuseSessionChange`)
  *   POST /por/sms_reget.csp -> {"phone","countdown"};   GET /por/rand_code.csp -> a PNG
  *   POST /por/changepwd.csp old, new -> {"ok","msg"};   GET /por/conf.csp -> the configuration
  *   GET  /por/lines.csp    -> {"lines":[host:port...]} after `delayMs`
@@ -77,6 +78,8 @@ public class VpnGateway {
     public volatile long delayMs;
     /** tunnelUp: a tunnel was handed out; probeAnswers false: its traffic does not pass (probes get "1"). */
     public volatile boolean tunnelUp, probeAnswers = true;
+    /** The old session's logout on a session change fails (HTTP 500), the old session stays. */
+    public volatile boolean refuseSessionChange;
     private final Set<String> sessions = ConcurrentHashMap.newKeySet();
     private final Map<String, String> tickets = new ConcurrentHashMap<>();
     private final Deque<Object[]> tqReplies = new ArrayDeque<>();
@@ -175,6 +178,10 @@ public class VpnGateway {
                     reply(ex, 200, "logout=done");
                     break;
                 case "/por/timequery.csp":
+                    if (refuseSessionChange) {
+                        reply(ex, 500, "");
+                        break;
+                    }
                     sessions.remove(String.valueOf(fields.get("oldsessid")));
                     reply(ex, 200, "logout=done");
                     break;
@@ -310,6 +317,7 @@ public class VpnGateway {
                     in.readFully(msg);
                     Map<String, String> f = new LinkedHashMap<>();
                     f.put("type", String.valueOf(ByteBuffer.wrap(msg, 4, 4).getInt()));
+                    f.put("time", String.valueOf(ByteBuffer.wrap(msg, 8, 4).getInt()));
                     f.put("twfid", new String(msg, 12, 44, StandardCharsets.ISO_8859_1).replace("\0", ""));
                     received.add(new Request("TQ", "query", "", null, f));
                     Object[] r;

@@ -422,6 +422,28 @@ public class VpnJobsTest {
     }
 
     @Test
+    public void sessionServiceAfterARefusedSessionChange() throws Exception {
+        assertEquals("success", login("alice", "secret1"));
+        String old = vpn.getSession();
+        gw.refuseSessionChange = true;
+        gw.tqReply(TQProtocol.AckMessageType.ACK_CONNEC.intValue(), null)
+                .tqReply(TQProtocol.AckMessageType.ACK_NEWSESSION.intValue(), "TWnewsession02");
+        ServiceController<TimeQryService> service = Robolectric.buildService(TimeQryService.class).create();
+        TimeQryService.TimeQryBinder binder = (TimeQryService.TimeQryBinder) service.get().onBind(new Intent());
+        binder.getService().startThread();
+        AppSetup.idleUntil(() -> gw.count("/por/timequery.csp") == 1, 10000);
+        AppSetup.idle(500);
+        service.destroy();
+        // the connect message carries the clock in seconds, as the queries do
+        long sent = Long.parseLong(gw.received().stream().filter(r -> r.path.equals("query"))
+                .findFirst().get().fields.get("time"));
+        assertTrue(String.valueOf(sent), Math.abs(System.currentTimeMillis() / 1000 - sent) < 60);
+        // the old session goes on: the VPN stays online with it
+        assertEquals(IConstants.VPNStatus.VPNONLINE, vpn.queryStatus());
+        assertEquals(old, vpn.getSession());
+    }
+
+    @Test
     public void nativeHttpsAndAuth() throws Exception {
         try (HttpRequest request = HttpRequest.get(gw.url() + "/por/conf.csp")) {
             request.setCertificateVerifier(session -> session.getX509Certificate() == null);
