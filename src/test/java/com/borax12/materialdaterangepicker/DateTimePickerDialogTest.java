@@ -1,6 +1,7 @@
 package com.borax12.materialdaterangepicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +84,18 @@ public class DateTimePickerDialogTest {
         ShadowLooper.idleMainLooper();
         assertTrue(cleared[0]);
         assertNull(activity.getFragmentManager().findFragmentByTag("picker"));
+    }
+
+    @Test
+    public void okWithoutAGivenDateHandsOnThePickedDay() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DateTimePickerDialog dialog = new DateTimePickerDialog();
+        dialog.setTimeLevel(DateTimePickerDialog.TIME_LEVEL_DAY);
+        View root = show(dialog, activity);
+        find(root, "15").performClick();
+        root.findViewById(R.id.ok).performClick();
+        assertNotNull(picked[0]);
+        assertEquals(15, picked[0].get(Calendar.DAY_OF_MONTH));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
