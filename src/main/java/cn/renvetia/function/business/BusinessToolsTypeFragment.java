@@ -29,7 +29,7 @@ public class BusinessToolsTypeFragment extends BaseRecyclerViewFragment {
 
     @Override
     protected void afterBindView() {
-        super.beforeBindView();
+        super.afterBindView();
         getRecyclerView().setBackgroundColor(getResources().getColor(R.color.yq_type_bg));
     }
 
