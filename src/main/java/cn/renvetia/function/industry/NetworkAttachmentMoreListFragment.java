@@ -149,7 +149,7 @@ public class NetworkAttachmentMoreListFragment extends Fragment implements Netwo
     @Override
     public void decryptFileFailed() {
         if (this.mLoadingDialog != null && this.mLoadingDialog.isShowing()) {
-            this.mLoadingDialog.hide();
+            this.mLoadingDialog.dismiss();
             this.mLoadingDialog = null;
         }
         FEToast.showMessage("文件解密失败，请重试！");
@@ -163,7 +163,7 @@ public class NetworkAttachmentMoreListFragment extends Fragment implements Netwo
     @Override
     public void playAudioAttachment(Attachment attachment, String audioPath) {
         if (this.mLoadingDialog != null && this.mLoadingDialog.isShowing()) {
-            this.mLoadingDialog.hide();
+            this.mLoadingDialog.dismiss();
             this.mLoadingDialog = null;
         }
         AudioPlayer.newInstance(attachment, audioPath).show(getChildFragmentManager(), "Audio");
@@ -172,7 +172,7 @@ public class NetworkAttachmentMoreListFragment extends Fragment implements Netwo
     @Override
     public void openAttachment(Intent openIntent) {
         if (this.mLoadingDialog != null && this.mLoadingDialog.isShowing()) {
-            this.mLoadingDialog.hide();
+            this.mLoadingDialog.dismiss();
             this.mLoadingDialog = null;
         }
         if (openIntent == null) {
