@@ -160,7 +160,7 @@ public class BusinessAnalysisActivity extends BaseYqActivity implements OnDateSe
 
     public void showType(View view){
         inflate = LayoutInflater.from(this).inflate(R.layout.yq_bus_type_select_dialog, null);
-        RecyclerView type_list = (RecyclerView) inflate.findViewById(R.id.type_list);
+        RecyclerView type_list = inflate.findViewById(R.id.type_list);
         type_list.setAdapter(typeListAdapter);
         type_list.setLayoutManager(new LinearLayoutManager(this));
         dialog = new MyDialogShowType(this).getDialog(inflate);

@@ -7,7 +7,6 @@ import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.BaseRecyclerViewFragment;
 import cn.renvetia.function.business.adapter.BusinessFilesTypeListAdapter;
-import cn.renvetia.model.entity.business.BusinessMilestoneVO;
 import cn.renvetia.model.protocol.business.EnterpriseMilestoneListRequest;
 import cn.renvetia.model.protocol.business.EnterpriseMilestoneListResponse;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerViewAdapter;
@@ -80,9 +79,9 @@ public class BusinessFileTypeFragment extends BaseRecyclerViewFragment {
     public List getResponseList(ResponseContent responseContent) {
         resp = (EnterpriseMilestoneListResponse) responseContent;
         if (resp.getMilestoneList().size()>0)
-            ((BusinessMilestoneVO) resp.getMilestoneList().get(0)).setStatus(1);
+            resp.getMilestoneList().get(0).setStatus(1);
         if (clickListener!=null && resp.getMilestoneList().size()>0)
-            clickListener.onDocTypeClick((BusinessMilestoneVO) resp.getMilestoneList().get(0));
+            clickListener.onDocTypeClick(resp.getMilestoneList().get(0));
         return resp.getMilestoneList();
     }
 

@@ -155,7 +155,7 @@ public class BusinessFunnelActivity extends BaseYqActivity implements OnDateSetL
 
     public void showType(View view) {
         inflate = LayoutInflater.from(this).inflate(R.layout.yq_bus_type_select_dialog, null);
-        RecyclerView type_list = (RecyclerView) inflate.findViewById(R.id.type_list);
+        RecyclerView type_list = inflate.findViewById(R.id.type_list);
         type_list.setAdapter(typeListAdapter);
         type_list.setLayoutManager(new LinearLayoutManager(this));
         MyDialogShowType dialogShow = new MyDialogShowType(this);

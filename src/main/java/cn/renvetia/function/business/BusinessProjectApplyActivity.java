@@ -58,7 +58,7 @@ public class BusinessProjectApplyActivity extends BaseYqActivity {
         BusinessProjectRequestListFragment listFragment;
         boolean isCenter = getIntent().getBooleanExtra(ISCENTER, false);
         if (isCenter) {
-            BusinessMyFollowVO vo = (BusinessMyFollowVO) getIntent().getParcelableExtra(VO);
+            BusinessMyFollowVO vo = getIntent().getParcelableExtra(VO);
             listFragment = BusinessProjectRequestListFragment.newInstance(true, vo);
         } else {
             listFragment = BusinessProjectRequestListFragment.newInstance();
@@ -127,7 +127,7 @@ public class BusinessProjectApplyActivity extends BaseYqActivity {
     private void initPop(){
         View popView = LayoutInflater.from(this).inflate(R.layout.yq_com_pop_listwrap,null);
         adapter=new ApplyListAdapter(this,list);
-        listView = (ListView) popView.findViewById(R.id.listView);
+        listView = popView.findViewById(R.id.listView);
         listView.setAdapter(adapter);
         popupWindow = new PopupWindow(popView, WRAP_CONTENT, WRAP_CONTENT, true);
         popupWindow.setOutsideTouchable(true);

@@ -191,7 +191,7 @@ public class BusinessProjectCenterActivity extends BaseTabActivity {
         View pupuView = LayoutInflater.from(this).inflate(R.layout.yq_com_pop_listwrap, null);
         // 设置包裹Xml的List
         adapter = new IntentionListAdapter(this, list);
-        listView = (ListView) pupuView.findViewById(R.id.listView);
+        listView = pupuView.findViewById(R.id.listView);
         listView.setAdapter(adapter);
         // 设置弹出view
         popupWindow = new PopupWindow(pupuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

@@ -85,7 +85,7 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_risk_add_activity);
-        mPresenter = new BusinessRiskPresenterImpl(this, this, (BusinessMyFollowVO) getIntent().getParcelableExtra(VO), binding.takeFileList);
+        mPresenter = new BusinessRiskPresenterImpl(this, this, getIntent().getParcelableExtra(VO), binding.takeFileList);
 
         if (req == null) {
             req = new EnterpriseRiskRefListRequest();
@@ -186,7 +186,7 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
         }
         for (BusinessSourceVO vo : resp.getSourceList()) {
             View item = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
-            TextView textView = (TextView) item.findViewById(R.id.item);
+            TextView textView = item.findViewById(R.id.item);
             textView.setTag(vo.getRefId());
             textView.setText(vo.getRefName());
 
@@ -199,7 +199,7 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
                 }
             });
 
-            ((LinearLayout)linearLayout).addView(item);
+            linearLayout.addView(item);
         }
 
         dialog = new MyDialogShowType(this).getDialog(linearLayout);
@@ -216,7 +216,7 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
         }
         for (BusinessRiskLevelVO vo : resp.getRiskLevelList()) {
             View item = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
-            TextView textView = (TextView) item.findViewById(R.id.item);
+            TextView textView = item.findViewById(R.id.item);
             textView.setText(vo.getRefName());
             textView.setTag(vo.getRefId());
 
@@ -228,7 +228,7 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
                     dialog2.dismiss();
                 }
             });
-            ((LinearLayout)linearLayout).addView(item);
+            linearLayout.addView(item);
         }
 
         dialog2 = new MyDialogShowType(this).getDialog(linearLayout);

@@ -125,7 +125,7 @@ public class BusinessToolsAddActivity extends BaseYqActivity implements Business
 
         for (BusinessRiskLevelVO vo : resp.getRiskLevelList()) {
             View mitem = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
-            TextView item = (TextView) mitem.findViewById(R.id.item);
+            TextView item = mitem.findViewById(R.id.item);
             item.setText(vo.getRefName());
             item.setTag(vo.getRefId());
             item.setOnClickListener(new View.OnClickListener() {

@@ -68,11 +68,11 @@ public class BusinessToolsTypeFragment extends BaseRecyclerViewFragment {
     public List getResponseList(ResponseContent response) {
         resp = (EnterpriseInvesToolsTypeListResponse) response;
         if(resp.getInvesToolsType() != null && resp.getInvesToolsType().size()>0){
-            ((BusinessToolsTypeVO) resp.getInvesToolsType().get(0)).setStatus(1);
+            resp.getInvesToolsType().get(0).setStatus(1);
         }
         if (clickListener != null) {
             if (resp.getInvesToolsType() != null && resp.getInvesToolsType().size() > 0) {
-                clickListener.onDocTypeClick((BusinessToolsTypeVO) resp.getInvesToolsType().get(0));
+                clickListener.onDocTypeClick(resp.getInvesToolsType().get(0));
             }
         }
         return resp.getInvesToolsType();

@@ -230,7 +230,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
             for (BusinessTrackTypeVO m : resp.getList()) {
                 if (!TextUtils.equals(m.getMethodName(), "全部")) {
                     View bodyView = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
-                    TextView item = (TextView) bodyView.findViewById(R.id.item);
+                    TextView item = bodyView.findViewById(R.id.item);
                     item.setTag(m.getMethodId());
                     item.setText(m.getMethodName());
                     item.setOnClickListener(new View.OnClickListener() {

@@ -144,7 +144,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
         }
         binding.trackStage.setText(getString(R.string.business_track_stage) + ": " + current_state);
 
-        recyclerView = (MultiPickResultView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.init(this, 1, null);
 
         voiceManagerData = new FileManagerData();
@@ -180,7 +180,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements
 
         for (BusinessTrackTypeVO vo : resp.getList()) {
             View v = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
-            TextView item = (TextView) v.findViewById(R.id.item);
+            TextView item = v.findViewById(R.id.item);
             item.setTag(vo.getMethodId());
             item.setText(vo.getMethodName());
             item.setOnClickListener(new View.OnClickListener() {

@@ -37,7 +37,7 @@ public class TrackCenterActivity extends BaseYqActivity {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.yq_bus_track_center_activity);
-        leftFragment = TrackLeftFragment.newInstance((BusinessMyFollowVO) getIntent().getParcelableExtra(VO));
+        leftFragment = TrackLeftFragment.newInstance(getIntent().getParcelableExtra(VO));
         getSupportFragmentManager().beginTransaction().replace(R.id.track_list_wrap, leftFragment).commit();
     }
 
@@ -53,7 +53,7 @@ public class TrackCenterActivity extends BaseYqActivity {
                     case 0:
                         if (leftFragment == null) {
                             leftFragment = TrackLeftFragment
-                                    .newInstance((BusinessMyFollowVO) getIntent().getParcelableExtra(VO));
+                                    .newInstance(getIntent().getParcelableExtra(VO));
                         }
                         getSupportFragmentManager().beginTransaction().replace(R.id.track_list_wrap, leftFragment)
                                 .commit();

@@ -37,7 +37,7 @@ public class BusinessIntimacyListAdapter extends BaseRecyclerViewAdapter<FollowU
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        holder.binding.setItem((FollowUpVO) getDataSet().get(position));
+        holder.binding.setItem(getDataSet().get(position));
         holder.binding.itemWrap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,7 +39,7 @@ public class BusinessMainProjectListAdapter extends BaseRecyclerViewAdapter<Busi
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        holder.binding.setItem((BusinessProjectVO) getDataSet().get(position));
+        holder.binding.setItem(getDataSet().get(position));
         String projectType = getDataSet().get(position).getProjectType();
         String projectXingzhiIcon = getDataSet().get(position).getProjectXingzhiIcon();
         YqProjectTypeUtils.showImage(context, holder.binding.imgType, projectType, projectXingzhiIcon);

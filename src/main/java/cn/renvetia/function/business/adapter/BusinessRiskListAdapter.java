@@ -38,7 +38,7 @@ public class BusinessRiskListAdapter extends BaseRecyclerViewAdapter<BusinessRis
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        holder.binding.setItem((BusinessRiskVO) getDataSet().get(position));
+        holder.binding.setItem(getDataSet().get(position));
         if (userId != null && userId.equals(getDataSet().get(position).getRecordMenId())) {
             holder.binding.riskDelete.setVisibility(View.VISIBLE);
         } else {

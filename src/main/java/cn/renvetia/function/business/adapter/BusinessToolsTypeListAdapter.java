@@ -40,7 +40,7 @@ public class BusinessToolsTypeListAdapter extends BaseRecyclerViewAdapter<Busine
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         final BusinessToolsTypeVO vo = getDataSet().get(position);
-        itemViewHolder.binding.setItem((BusinessToolsTypeVO)getDataSet().get(position));
+        itemViewHolder.binding.setItem(getDataSet().get(position));
 
         String name = getDataSet().get(position).getToolsTypeName();
 

@@ -69,8 +69,8 @@ public class BusinessTrackDetailListAdapter extends BaseRecyclerViewAdapter<Busi
         if(CommonUtil.nonEmptyList(resp.getTrackCountsList())) {
             for (int i = 0; i < resp.getTrackCountsList().size(); i++) {
                 View cell = inflater.inflate(R.layout.yq_bus_track_right_head_cell, null);
-                TextView count = (TextView) cell.findViewById(R.id.track_account);
-                TextView type2 = (TextView) cell.findViewById(R.id.track_type);
+                TextView count = cell.findViewById(R.id.track_account);
+                TextView type2 = cell.findViewById(R.id.track_type);
                 count.setText(resp.getTrackCountsList().get(i).getMethodCounts());
                 type2.setText(resp.getTrackCountsList().get(i).getMethodName());
 

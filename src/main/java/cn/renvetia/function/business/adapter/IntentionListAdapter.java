@@ -45,7 +45,7 @@ public class IntentionListAdapter extends BaseAdapter {
         if (view == null) {
             viewHolder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.yq_bus_intention_add_item, null);
-            viewHolder.textview = (TextView) view.findViewById(R.id.tv_text);
+            viewHolder.textview = view.findViewById(R.id.tv_text);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
