@@ -18,10 +18,6 @@ import cn.renvetia.function.industry.adapter.CopyrightListAdapter;
 import cn.renvetia.function.industry.adapter.PatentListAdapter;
 import cn.renvetia.function.industry.adapter.TradeMarkListAdapter;
 import cn.renvetia.model.entity.industry.IndustryAptitudesVO;
-import cn.renvetia.model.entity.industry.IndustryAwardVO;
-import cn.renvetia.model.entity.industry.IndustryCopyrightVO;
-import cn.renvetia.model.entity.industry.IndustryPatenVO;
-import cn.renvetia.model.entity.industry.IndustryTradeMarkVO;
 import cn.renvetia.model.protocol.industry.IndustryAptitudesRequest;
 import cn.renvetia.model.protocol.industry.IndustryAptitudesResponse;
 import cn.renvetia.model.protocol.industry.IndustryAwardsListRequest;
@@ -113,25 +109,25 @@ public class AptitudesActivity extends BaseYqActivity {
         if (request instanceof IndustryPatentListRequest) {
             IndustryPatentListResponse res = (IndustryPatentListResponse) response;
             if (res.getList().size() > 0) {
-                ((IndustryPatenVO) res.getList().get(res.getList().size() - 1)).setLast(true);
+                res.getList().get(res.getList().size() - 1).setLast(true);
             }
             patentListAdapter.resetItems(res.getList());
         } else if (request instanceof IndustryProductCopyrightListRequest) {
             IndustryProductCopyrightListResponse res = (IndustryProductCopyrightListResponse) response;
             if (res.getList().size() > 0) {
-                ((IndustryCopyrightVO) res.getList().get(res.getList().size() - 1)).setLast(true);
+                res.getList().get(res.getList().size() - 1).setLast(true);
             }
             copyrightListAdapter.resetItems(res.getList());
         } else if (request instanceof IndustryAwardsListRequest) {
             IndustryAwardsListResponse res = (IndustryAwardsListResponse) response;
             if (res.getList().size() > 0) {
-                ((IndustryAwardVO) res.getList().get(res.getList().size() - 1)).setLast(true);
+                res.getList().get(res.getList().size() - 1).setLast(true);
             }
             awardsListAdapter.resetItems(res.getList());
         } else if (request instanceof IndustryTradeMarkListRequest) {
             IndustryTradeMarkListResponse res = (IndustryTradeMarkListResponse) response;
             if (res.getList().size() > 0) {
-                ((IndustryTradeMarkVO) res.getList().get(res.getList().size() - 1)).setLast(true);
+                res.getList().get(res.getList().size() - 1).setLast(true);
             }
             tradeMarkListAdapter.resetItems(res.getList());
         } else {

@@ -6,7 +6,6 @@ import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.BaseRecyclerViewFragment;
 import cn.renvetia.function.industry.adapter.FileTypeAdapter;
-import cn.renvetia.model.entity.industry.IndustryFileTypeVO;
 import cn.renvetia.model.protocol.industry.IndustryFileTypeRequest;
 import cn.renvetia.model.protocol.industry.IndustryFileTypeResponse;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerViewAdapter;
@@ -73,9 +72,9 @@ public class FileInfoTypeListFragment extends BaseRecyclerViewFragment {
     public List getResponseList(ResponseContent response) {
         resp = (IndustryFileTypeResponse) response;
         if (resp.getList() != null && !resp.getList().isEmpty()) {
-            ((IndustryFileTypeVO) resp.getList().get(0)).setStatus(1);
+            resp.getList().get(0).setStatus(1);
             if (listener != null) {
-                listener.onTypeClick((IndustryFileTypeVO) resp.getList().get(0));
+                listener.onTypeClick(resp.getList().get(0));
             }
         }
         return resp.getList();

@@ -7,7 +7,6 @@ import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.BaseRecyclerViewFragment;
 import cn.renvetia.function.industry.adapter.PatenAllListAdapter;
-import cn.renvetia.model.entity.industry.IndustryPatenVO;
 import cn.renvetia.model.protocol.industry.IndustryPatentListRequest;
 import cn.renvetia.model.protocol.industry.IndustryPatentListResponse;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerViewAdapter;
@@ -56,7 +55,7 @@ public class PatentListFragment extends BaseRecyclerViewFragment {
     public List getResponseList(ResponseContent response) {
         resp = (IndustryPatentListResponse) response;
         if(resp.getList().size()!=0) {
-            ((IndustryPatenVO) resp.getList().get(resp.getList().size() - 1)).setLast(true);
+            resp.getList().get(resp.getList().size() - 1).setLast(true);
         }
         return resp.getList();
     }

@@ -79,7 +79,7 @@ public class RecordTypeListFragment extends BaseRecyclerViewFragment {
 
             // 默认选中新加的"全部"项
             if (listener != null) {
-                listener.onTypeClick((IndustryVO) resp.getList().get(0));
+                listener.onTypeClick(resp.getList().get(0));
             }
         }
 

@@ -37,7 +37,7 @@ public class YqWebViewFragment extends BaseYqFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.yq_webview_fragment, container, false);
-        webView = (WebView) view.findViewById(R.id.webview);
+        webView = view.findViewById(R.id.webview);
         webVeiwSetting(webView);
         webView.setWebViewClient(new MyWebViewClient());
         webView.getSettings().setBuiltInZoomControls(false);//显示缩放按钮(wap网页不支持)

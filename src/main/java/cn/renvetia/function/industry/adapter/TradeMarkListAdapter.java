@@ -45,7 +45,7 @@ public class TradeMarkListAdapter extends BaseSwipeRefreshAdapter<IndustryTradeM
 
         // The cast is needed because dataSet is read from the base class directly rather than
         // through a typed getter.
-        holder.binding.setItem((IndustryTradeMarkVO) dataSet.get(position));
+        holder.binding.setItem(dataSet.get(position));
         holder.binding.executePendingBindings();
         // Returns the binding's root, which is convertView itself whenever a view was recycled.
         return holder.binding.getRoot();
