@@ -68,7 +68,7 @@ public class BusinessToolsTypeFragment extends BaseRecyclerViewFragment {
     public List getResponseList(ResponseContent response) {
         resp = (EnterpriseInvesToolsTypeListResponse) response;
         if(resp.getInvesToolsType() != null && resp.getInvesToolsType().size()>0){
-            resp.getInvesToolsType().get(0).setStatus(1);
+            resp.getInvesToolsType().get(0).setStatus(BusinessToolsTypeVO.STATUS_CHOOSE);
         }
         if (clickListener != null) {
             if (resp.getInvesToolsType() != null && resp.getInvesToolsType().size() > 0) {

@@ -75,7 +75,7 @@ public class BusinessTrackNewDetailFragment extends BaseRecyclerViewFragment {
 
 
         // attachment header row
-        BusinessTrackWrapVO vo5 = new BusinessTrackWrapVO(5);
+        BusinessTrackWrapVO vo5 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_ATTACHMENT_TITLE);
         vo5.setAccachement_count(bodyResp.getAttaCounts());
         listwrap.add(vo5);
         if (bodyResp.getAttaUrlList() != null && bodyResp.getAttaUrlList().size() != 0) {
@@ -84,19 +84,19 @@ public class BusinessTrackNewDetailFragment extends BaseRecyclerViewFragment {
         }
 
         // comment header row
-        BusinessTrackWrapVO vo8 = new BusinessTrackWrapVO(8);
+        BusinessTrackWrapVO vo8 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_COMMENT_TITLE);
         vo8.setComnent_count(bodyResp.getCommentCounts());
         listwrap.add(vo8);
         if (bodyResp.getCommentList() != null && bodyResp.getCommentList().size() != 0) {
 
             for (BusinessCommentVO commentVO : bodyResp.getCommentList()) {
                 // comment row followed by its reply rows
-                BusinessTrackWrapVO vo9 = new BusinessTrackWrapVO(9);
+                BusinessTrackWrapVO vo9 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_COMMENT_ITEM);
                 vo9.setCommentVO(commentVO);
                 listwrap.add(vo9);
                 if (commentVO.getReplyList() != null && commentVO.getReplyList().size() != 0) {
                     for (BusinessReplyVO replyVO : commentVO.getReplyList()) {
-                        BusinessTrackWrapVO vo10 = new BusinessTrackWrapVO(10);
+                        BusinessTrackWrapVO vo10 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_REPLY_ITEM);
                         vo10.setReplyVO(replyVO);
                         listwrap.add(vo10);
                     }
@@ -108,7 +108,7 @@ public class BusinessTrackNewDetailFragment extends BaseRecyclerViewFragment {
     }
 
     private BusinessTrackWrapVO fileTurnAttachemnt(List<BusinessFileVO> list) {
-        BusinessTrackWrapVO vo7 = new BusinessTrackWrapVO(6);
+        BusinessTrackWrapVO vo7 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_ATTACHMENT_ITEM);
         List<NetworkAttachment> attachmentList = new ArrayList<>();
         NetworkAttachment attachment;
         for (BusinessFileVO fileVO : list) {

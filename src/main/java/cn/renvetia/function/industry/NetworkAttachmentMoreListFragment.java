@@ -82,7 +82,7 @@ public class NetworkAttachmentMoreListFragment extends Fragment implements Netwo
         this.mAdapter.setDownloadProgressCallback(this);
         this.mAdapter.setOnSimpleAttachmentItemHandleListener(this);
         statusView = view.findViewById(R.id.core_status_view);
-        statusView.setStatus(1);
+        statusView.setStatus(StatusView.STATUS_EMPTY);
         statusView.setVisibility(View.GONE);
         this.mRecyclerView.setRefreshListener(() -> this.mPresenter.refreshList(bean));
         this.mRecyclerView.setLoadMoreListener(() -> this.mPresenter.loadMoreList(bean));
@@ -202,7 +202,7 @@ public class NetworkAttachmentMoreListFragment extends Fragment implements Netwo
     public void requestError() {
         mRecyclerView.setVisibility(View.GONE);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setStatus(2);
+        statusView.setStatus(StatusView.STATUS_ERROR);
     }
 
     public void addDataList(List<NetworkAttachment> dataList) {

@@ -83,7 +83,7 @@ public class OutputListFragment extends BaseRecyclerViewFragment implements OnDa
         resp = (IndustryOutputYearListResponse) response;
         if(resp.getList().size() != 0) {
             if ("1".equals(requset.getPage())) {
-                resp.getList().get(0).setViewType(5);
+                resp.getList().get(0).setViewType(IndustryOutputVO.FIRSTTYPE);
             }
         }
         return resp.getList();

@@ -55,7 +55,7 @@ public class TaxListFragment extends BaseRecyclerViewFragment
         //第一页的第一条使用单独的视图类型
         if (resp.getList().size() != 0 && "1".equals(requset.getPage()))
         {
-            resp.getList().get(0).setViewType(5);
+            resp.getList().get(0).setViewType(IndustryTaxVO.FIRSTTYPE);
         }
 
         return resp.getList();

@@ -55,7 +55,7 @@ public class BusinessHomeTrackListAdapter extends BaseSwipeRefreshAdapter<Busine
 
                 break;
             case 1:
-                LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, ScreenUtils.dp2px(250));
+                LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(250));
                 linearParams.weight = 1;
                 viewHolder.binding.contentImg.setLayoutParams(linearParams);
                 viewHolder.binding.imgVieWrap.setVisibility(View.VISIBLE);
@@ -88,7 +88,7 @@ public class BusinessHomeTrackListAdapter extends BaseSwipeRefreshAdapter<Busine
                 viewHolder.binding.contentImg3.setVisibility(View.VISIBLE);
                 break;
             default:
-                linearParams = new LinearLayout.LayoutParams(-1, ScreenUtils.dp2px(250));
+                linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(250));
                 linearParams.weight = 1;
                 viewHolder.binding.contentImg.setLayoutParams(linearParams);
                 viewHolder.binding.imgVieWrap.setVisibility(View.VISIBLE);

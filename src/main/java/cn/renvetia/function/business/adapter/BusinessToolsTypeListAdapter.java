@@ -90,10 +90,10 @@ public class BusinessToolsTypeListAdapter extends BaseRecyclerViewAdapter<Busine
 
     private void changeChooseItem(BusinessToolsTypeVO vo){
         for(BusinessToolsTypeVO userDocumentTypeVO : getDataSet()){
-            userDocumentTypeVO.setStatus(0);
+            userDocumentTypeVO.setStatus(BusinessToolsTypeVO.STATUS_NO_CHOOSE);
         }
 
-        vo.setStatus(1);
+        vo.setStatus(BusinessToolsTypeVO.STATUS_CHOOSE);
         this.notifyDataSetChanged();
     }
 

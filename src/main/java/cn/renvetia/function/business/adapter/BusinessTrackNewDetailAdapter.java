@@ -99,24 +99,24 @@ public class BusinessTrackNewDetailAdapter extends BaseRecyclerViewAdapter<Busin
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 5:
-            case 7:
-            case 8:
+            case BusinessTrackWrapVO.TYPE_ATTACHMENT_TITLE:
+            case BusinessTrackWrapVO.TYPE_COUNT:
+            case BusinessTrackWrapVO.TYPE_COMMENT_TITLE:
                 YqBusTrackdetailCountItemBinding countBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.yq_bus_trackdetail_count_item, parent, false);
                 CountHolder countHolder = new CountHolder(countBinding.getRoot());
                 countHolder.binding = countBinding;
                 return countHolder;
-            case 6:
+            case BusinessTrackWrapVO.TYPE_ATTACHMENT_ITEM:
                 YqBusTrackdetailAttachmentItemBinding fileBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.yq_bus_trackdetail_attachment_item, parent, false);
                 FileViewHolder fileViewHolder = new FileViewHolder(fileBinding.getRoot());
                 fileViewHolder.binding = fileBinding;
                 return fileViewHolder;
-            case 9:
+            case BusinessTrackWrapVO.TYPE_COMMENT_ITEM:
                 YqBusTrackdetailCommentItemBinding commentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.yq_bus_trackdetail_comment_item, parent, false);
                 CommentViewHolder commentViewHolder = new CommentViewHolder(commentBinding.getRoot());
                 commentViewHolder.binding = commentBinding;
                 return commentViewHolder;
-            case 10:
+            case BusinessTrackWrapVO.TYPE_REPLY_ITEM:
                 YqBusTrackdetailReplyItemBinding replyBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.yq_bus_trackdetail_reply_item, parent, false);
                 ReplyViewHolder replyViewHolder = new ReplyViewHolder(replyBinding.getRoot());
                 replyViewHolder.binding = replyBinding;
@@ -157,13 +157,13 @@ public class BusinessTrackNewDetailAdapter extends BaseRecyclerViewAdapter<Busin
             CountHolder viewHolder = (CountHolder) holder;
             int type = getDataSet().get(position).getType();
             switch (type) {
-                case 5:
+                case BusinessTrackWrapVO.TYPE_ATTACHMENT_TITLE:
                     viewHolder.binding.dowmloadCount.setVisibility(View.VISIBLE);
                     break;
-                case 7:
+                case BusinessTrackWrapVO.TYPE_COUNT:
                     viewHolder.binding.centerCount.setVisibility(View.VISIBLE);
                     break;
-                case 8:
+                case BusinessTrackWrapVO.TYPE_COMMENT_TITLE:
                     viewHolder.binding.commentCount.setVisibility(View.VISIBLE);
                     break;
             }

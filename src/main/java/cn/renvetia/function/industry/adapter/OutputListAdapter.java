@@ -45,7 +45,7 @@ public class OutputListAdapter extends BaseRecyclerViewAdapter<IndustryOutputVO>
         // values.
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
-            case 6://正常item
+            case IndustryOutputVO.ITEMTTYPE://正常item
                 YqIndustryOutputListItemBinding viewBinding = DataBindingUtil.
                         inflate(LayoutInflater.from(parent.getContext()),
                                 R.layout.yq_industry_output_list_item, parent, false);
@@ -53,7 +53,7 @@ public class OutputListAdapter extends BaseRecyclerViewAdapter<IndustryOutputVO>
                 holder.binding = viewBinding;
                 viewHolder = holder;
                 break;
-            case 5://第一个
+            case IndustryOutputVO.FIRSTTYPE://第一个
                 YqIndustryOutputListFirstItemBinding fBinding = DataBindingUtil.
                         inflate(LayoutInflater.from(parent.getContext()),
                                 R.layout.yq_industry_output_list_first_item, parent, false);

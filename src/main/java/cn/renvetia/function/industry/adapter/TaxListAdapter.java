@@ -55,13 +55,13 @@ public class TaxListAdapter extends BaseRecyclerViewAdapter<IndustryTaxVO> {
         RecyclerView.ViewHolder itemViewHolder = null;
         // 5: 标题项, 6: 内容项
         switch (viewType) {
-            case 5:
+            case IndustryTaxVO.FIRSTTYPE:
                YqIndustryTaxListFirstItemBinding titleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.yq_industry_tax_list_first_item, parent, false);
                 FirstViewHolder holder = new FirstViewHolder(titleBinding.getRoot());
                 holder.binding = titleBinding;
                 itemViewHolder = holder;
                 break;
-            case 6:
+            case IndustryTaxVO.ITEMTTYPE:
                 YqIndustryTaxListItemBinding taxListItemBinding=  DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.yq_industry_tax_list_item, parent, false);
                 ItemViewHolder itemViewHolder1 = new ItemViewHolder(taxListItemBinding.getRoot());
                 itemViewHolder1.binding = taxListItemBinding;
