@@ -61,8 +61,7 @@ public class BusinessAnalysisActivity extends BaseYqActivity implements OnDateSe
     SimpleDateFormat title_format = new SimpleDateFormat("yyyy年MM月");
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, BusinessAnalysisActivity.class);
-        return intent;
+        return new Intent(context, BusinessAnalysisActivity.class);
     }
 
     @Override

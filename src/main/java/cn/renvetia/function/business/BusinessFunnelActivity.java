@@ -58,8 +58,7 @@ public class BusinessFunnelActivity extends BaseYqActivity implements OnDateSetL
     private String projectType = "";
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, BusinessFunnelActivity.class);
-        return intent;
+        return new Intent(context, BusinessFunnelActivity.class);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
     private EnterpriseNotepadManageRequest request;
     private MemorandumVO item;
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, BusinessMemorandumAddActivity.class);
-        return intent;
+        return new Intent(context, BusinessMemorandumAddActivity.class);
     }
 
     public static Intent newIntent(Context context, String haveDay) {

@@ -32,8 +32,7 @@ public class BusinessToolsCenterActivity extends BaseYqActivity implements Busin
     public static final String VO = "vo";
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, BusinessToolsCenterActivity.class);
-        return intent;
+        return new Intent(context, BusinessToolsCenterActivity.class);
     }
 
     @Override

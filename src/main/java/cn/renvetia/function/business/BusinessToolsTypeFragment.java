@@ -23,8 +23,7 @@ public class BusinessToolsTypeFragment extends BaseRecyclerViewFragment {
     private BusinessToolsTypeListAdapter adapter;
 
     public static BusinessToolsTypeFragment newInstance() {
-        BusinessToolsTypeFragment fragment = new BusinessToolsTypeFragment();
-        return fragment;
+        return new BusinessToolsTypeFragment();
     }
 
     @Override

@@ -22,8 +22,7 @@ public class BusinessTrackCenterActivity extends BaseTabActivity {
     private EnterpriseTrackMethodListResponse resp;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, BusinessTrackCenterActivity.class);
-        return intent;
+        return new Intent(context, BusinessTrackCenterActivity.class);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class HatchFileTypeFragment extends BaseRecyclerViewFragment {
     private HatchFileTypeListAdapter adapter;
 
     public static HatchFileTypeFragment newInstance() {
-        HatchFileTypeFragment fragment = new HatchFileTypeFragment();
-        return fragment;
+        return new HatchFileTypeFragment();
     }
 
 

@@ -19,8 +19,7 @@ public class HatchPhaseFragment extends BaseRecyclerViewFragment {
     public static final String DATESTR = "datestr";
 
     public static HatchPhaseFragment newInstance() {
-        HatchPhaseFragment fragment = new HatchPhaseFragment();
-        return fragment;
+        return new HatchPhaseFragment();
     }
 
     @Override

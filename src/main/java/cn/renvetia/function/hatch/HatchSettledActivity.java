@@ -44,8 +44,7 @@ public class HatchSettledActivity extends BaseYqActivity implements OnDateSetLis
     private Calendar calendar = Calendar.getInstance();
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, HatchSettledActivity.class);
-        return intent;
+        return new Intent(context, HatchSettledActivity.class);
     }
 
     @Override

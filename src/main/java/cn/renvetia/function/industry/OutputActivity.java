@@ -46,8 +46,7 @@ public class OutputActivity extends BaseYqActivity {
     public ArrayList<Integer> colors = new ArrayList<Integer>();
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, OutputActivity.class);
-        return intent;
+        return new Intent(context, OutputActivity.class);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class RecordMainActivity extends BaseYqActivity implements RecordTypeAdap
     private String parkCode = "0";
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, RecordMainActivity.class);
-        return intent;
+        return new Intent(context, RecordMainActivity.class);
     }
 
     @Override

@@ -20,8 +20,7 @@ public class TaxListFragment extends BaseRecyclerViewFragment
 
     public static TaxListFragment newInstance()
     {
-        TaxListFragment fragment = new TaxListFragment();
-        return fragment;
+        return new TaxListFragment();
     }
 
     @Override

@@ -21,8 +21,7 @@ public class TaxRevenueFragment extends BaseRecyclerViewFragment
 
     public static TaxRevenueFragment newInstance()
     {
-        TaxRevenueFragment fragment = new TaxRevenueFragment();
-        return fragment;
+        return new TaxRevenueFragment();
     }
 
     @Override

@@ -43,8 +43,7 @@ public class TypeCountsActivity extends BaseYqActivity
 
     public static Intent newIntent(Context context)
     {
-        Intent intent = new Intent(context, TypeCountsActivity.class);
-        return intent;
+        return new Intent(context, TypeCountsActivity.class);
     }
 
     protected void initToolBar()

@@ -20,8 +20,7 @@ public class CompanyListFragment extends BaseRecyclerViewFragment implements Com
 
 
     public static CompanyListFragment newInstance() {
-        CompanyListFragment fragment = new CompanyListFragment();
-        return fragment;
+        return new CompanyListFragment();
     }
 
     private ParttimeCompanyListRequest requset;
