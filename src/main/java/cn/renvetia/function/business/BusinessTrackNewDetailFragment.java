@@ -75,30 +75,30 @@ public class BusinessTrackNewDetailFragment extends BaseRecyclerViewFragment {
 
 
         // attachment header row
-        BusinessTrackWrapVO vo5 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_ATTACHMENT_TITLE);
-        vo5.setAccachement_count(bodyResp.getAttaCounts());
-        listwrap.add(vo5);
+        BusinessTrackWrapVO attachmentTitle = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_ATTACHMENT_TITLE);
+        attachmentTitle.setAccachement_count(bodyResp.getAttaCounts());
+        listwrap.add(attachmentTitle);
         if (bodyResp.getAttaUrlList() != null && bodyResp.getAttaUrlList().size() != 0) {
 
             listwrap.add(fileTurnAttachemnt(bodyResp.getAttaUrlList()));
         }
 
         // comment header row
-        BusinessTrackWrapVO vo8 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_COMMENT_TITLE);
-        vo8.setComnent_count(bodyResp.getCommentCounts());
-        listwrap.add(vo8);
+        BusinessTrackWrapVO commentTitle = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_COMMENT_TITLE);
+        commentTitle.setComnent_count(bodyResp.getCommentCounts());
+        listwrap.add(commentTitle);
         if (bodyResp.getCommentList() != null && bodyResp.getCommentList().size() != 0) {
 
             for (BusinessCommentVO commentVO : bodyResp.getCommentList()) {
                 // comment row followed by its reply rows
-                BusinessTrackWrapVO vo9 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_COMMENT_ITEM);
-                vo9.setCommentVO(commentVO);
-                listwrap.add(vo9);
+                BusinessTrackWrapVO commentItem = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_COMMENT_ITEM);
+                commentItem.setCommentVO(commentVO);
+                listwrap.add(commentItem);
                 if (commentVO.getReplyList() != null && commentVO.getReplyList().size() != 0) {
                     for (BusinessReplyVO replyVO : commentVO.getReplyList()) {
-                        BusinessTrackWrapVO vo10 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_REPLY_ITEM);
-                        vo10.setReplyVO(replyVO);
-                        listwrap.add(vo10);
+                        BusinessTrackWrapVO replyItem = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_REPLY_ITEM);
+                        replyItem.setReplyVO(replyVO);
+                        listwrap.add(replyItem);
                     }
                 }
             }
@@ -108,7 +108,7 @@ public class BusinessTrackNewDetailFragment extends BaseRecyclerViewFragment {
     }
 
     private BusinessTrackWrapVO fileTurnAttachemnt(List<BusinessFileVO> list) {
-        BusinessTrackWrapVO vo7 = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_ATTACHMENT_ITEM);
+        BusinessTrackWrapVO attachmentItem = new BusinessTrackWrapVO(BusinessTrackWrapVO.TYPE_ATTACHMENT_ITEM);
         List<NetworkAttachment> attachmentList = new ArrayList<>();
         NetworkAttachment attachment;
         for (BusinessFileVO fileVO : list) {
@@ -123,8 +123,8 @@ public class BusinessTrackNewDetailFragment extends BaseRecyclerViewFragment {
             }
 
         }
-        vo7.setAttachments(attachmentList);
-        return vo7;
+        attachmentItem.setAttachments(attachmentList);
+        return attachmentItem;
     }
 
     public BusinessTrackNewDetailAdapter getAdapter() {

@@ -54,14 +54,14 @@ public class BusinessUsereListActivity extends BaseYqActivity {
     protected void toolBar(YQToolbar toolbar) {
         super.toolBar(toolbar);
         toolbar.setTitle(getString(R.string.business_focus_people));
-        Intent bundle = getIntent();
-        Bundle bundle1 = bundle.getBundleExtra("bundle");
+        Intent intent = getIntent();
+        Bundle bundle = intent.getBundleExtra("bundle");
         requestList = new EnterpriseProFocusUserListRequest();
-        if (bundle1 != null) {
-            managerId = bundle1.getString("managerId");
-            projectType = bundle1.getString("projectType");
-            projectId = bundle1.getString("id");
-            focusList = (List<BusinessFocusVO>) bundle1.getSerializable("focusVOList");
+        if (bundle != null) {
+            managerId = bundle.getString("managerId");
+            projectType = bundle.getString("projectType");
+            projectId = bundle.getString("id");
+            focusList = (List<BusinessFocusVO>) bundle.getSerializable("focusVOList");
 
             requestList.setProjectType(projectType);
             requestList.setIntentionId(projectId);

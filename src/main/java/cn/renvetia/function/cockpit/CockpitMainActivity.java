@@ -242,13 +242,13 @@ public class CockpitMainActivity extends BaseYqActivity {
 
 
         Collection<FitChartValue> values = new ArrayList<>();
-        Float f2 = Float.parseFloat(prepareBuild.substring(0, prepareBuild.indexOf("%")));
-        Float f3 = Float.parseFloat(doingBuild.substring(0, doingBuild.indexOf("%")));
-        Float f4 = Float.parseFloat(doneBuild.substring(0, doneBuild.indexOf("%")));
-        values.add(new FitChartValue(f2, 0xFFAB3B53));
-        values.add(new FitChartValue(f3, 0xFF5AA9BB));
-        values.add(new FitChartValue(f4, 0xFFAEAEB2));
-        binding.projectCenterProgress.setMaxValue(f2 + f3 + f4);
+        Float preparePercent = Float.parseFloat(prepareBuild.substring(0, prepareBuild.indexOf("%")));
+        Float doingPercent = Float.parseFloat(doingBuild.substring(0, doingBuild.indexOf("%")));
+        Float donePercent = Float.parseFloat(doneBuild.substring(0, doneBuild.indexOf("%")));
+        values.add(new FitChartValue(preparePercent, 0xFFAB3B53));
+        values.add(new FitChartValue(doingPercent, 0xFF5AA9BB));
+        values.add(new FitChartValue(donePercent, 0xFFAEAEB2));
+        binding.projectCenterProgress.setMaxValue(preparePercent + doingPercent + donePercent);
         binding.projectCenterProgress.setValues(values);
 
 

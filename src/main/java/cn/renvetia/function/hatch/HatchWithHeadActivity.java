@@ -63,31 +63,31 @@ public class HatchWithHeadActivity extends BaseYqActivity {
         binding.headItem.setItem(bean);
         // Stays -1 when the status id matches no case, e.g. "5" or an unknown code, and then the
         // second switch sets no icon.
-        int temp = -1;
+        int statusIndex = -1;
         // Maps the status ids 1, 2, 3, 4, 6 and 7 onto the consecutive indexes 0 to 5; id "5" has
         // no entry.
         switch (bean.getStatusId()) {
             case "1":
-                temp = 0;
+                statusIndex = 0;
                 break;
             case "2":
-                temp = 1;
+                statusIndex = 1;
                 break;
             case "3":
-                temp = 2;
+                statusIndex = 2;
                 break;
             case "4":
-                temp = 3;
+                statusIndex = 3;
                 break;
             case "6":
-                temp = 4;
+                statusIndex = 4;
                 break;
             case "7":
-                temp = 5;
+                statusIndex = 5;
                 break;
         }
         // Each index picks one status icon, e.g. status "6" gives index 4 and the quit icon.
-        switch (temp) {
+        switch (statusIndex) {
             case 0:
                 binding.headItem.hatchIcon.setBackgroundResource(R.drawable.yq_hatch_nursery_icon);
                 break;

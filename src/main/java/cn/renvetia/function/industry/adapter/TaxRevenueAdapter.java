@@ -69,23 +69,23 @@ public class TaxRevenueAdapter extends BaseRecyclerViewAdapter<HistogramHorizont
             return new ArrayList<>();
         }
 
-        double[] temp = new double[list.size()];
+        double[] contentValues = new double[list.size()];
         int index = 0;
 
         for (IndustryTaxRevenueVO item : list) {
             // Each entry's content string is parsed to a double and stored at the same index as
             // its list entry.
-            temp[index++] = StringUtils.parse2Double(item.getContent());
+            contentValues[index++] = StringUtils.parse2Double(item.getContent());
         }
 
         // The shared scale maximum; every bar is drawn against this same value, so bar lengths can
         // be compared.
-        long mInt = TrafficUtils.getMaxInt(temp);
+        long maxValue = TrafficUtils.getMaxInt(contentValues);
         List<String> listString = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            // Integer division sets the label step. With mInt 1000 the labels are 0, 200, 400,
-            // 600, 800, 1000. With mInt 12 the step is 2, so the labels stop at 10 rather than 12.
-            listString.add(i * (mInt / 5) + "");
+            // Integer division sets the label step. With maxValue 1000 the labels are 0, 200, 400,
+            // 600, 800, 1000. With maxValue 12 the step is 2, so the labels stop at 10 rather than 12.
+            listString.add(i * (maxValue / 5) + "");
         }
         headerBinding.setList(listString);
         List<HistogramHorizontalView.HistogramViewVO> histogramViewVOs = new ArrayList<>();
@@ -95,11 +95,11 @@ public class TaxRevenueAdapter extends BaseRecyclerViewAdapter<HistogramHorizont
             // shorter than the input.
             if (i < ChartColorPicker.getColors().size()) {
                 // The label joins title, content and unit, for example "Q1：350 km" style text. The
-                // bar value is the parsed content, scaled against mInt.
+                // bar value is the parsed content, scaled against maxValue.
                 HistogramHorizontalView.HistogramViewVO viewVO = new HistogramHorizontalView.HistogramViewVO(
                         "hh", taxRevenueVO.getTitle() + "：" + taxRevenueVO.getContent() + " " + taxRevenueVO.getKm(),
                         StringUtils.parse2Double(taxRevenueVO.getContent()
-                        ), mInt, ChartColorPicker.getColor(i));
+                        ), maxValue, ChartColorPicker.getColor(i));
                 histogramViewVOs.add(viewVO);
             }
         }
