@@ -70,12 +70,12 @@ public class BusinessProjectApplyActivity extends BaseYqActivity {
         request(new EnterpriseApplyUrlListRequest(),EnterpriseApplyUrlListResponse.class);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> pp, View v, int pposition, long id) {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 try {
                     popupWindow.dismiss();
                     Intent intent = new Intent(BusinessProjectApplyActivity.this, FRouter.getRouteClasss("/form/new/activity"));//跳转使用动态表单
-                    intent.putExtra("TITLE_DATA_KEY", list.get(pposition).getApplyName()); //标题
-                    intent.putExtra("URL_DATA_KEY", list.get(pposition).getApplyUrl()); //链接
+                    intent.putExtra("TITLE_DATA_KEY", list.get(position).getApplyName()); //标题
+                    intent.putExtra("URL_DATA_KEY", list.get(position).getApplyUrl()); //链接
                     intent.putExtra("yqtype", "BUS_APPLY");
                     startActivity(intent);
                 } catch (Exception e) {

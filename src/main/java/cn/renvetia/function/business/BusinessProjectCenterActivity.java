@@ -104,7 +104,7 @@ public class BusinessProjectCenterActivity extends BaseTabActivity {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if(position == 0) {
                     popupWindow.dismiss();
                     if(getIntent().getBooleanExtra(ISSELF,false))

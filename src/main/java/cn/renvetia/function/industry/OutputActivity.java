@@ -55,10 +55,10 @@ public class OutputActivity extends BaseYqActivity {
         toolbar.setTitle(getString(R.string.industry_company_info));
 
 
-        Calendar CD1 = Calendar.getInstance();
-        final String this_year=sdf.format(CD1.getTime());
-        CD1.add(Calendar.YEAR,-1);
-        final String pre_year=sdf.format(CD1.getTime());
+        Calendar calendar = Calendar.getInstance();
+        final String this_year=sdf.format(calendar.getTime());
+        calendar.add(Calendar.YEAR,-1);
+        final String pre_year=sdf.format(calendar.getTime());
         toolbar.showSegmentView(this_year+"年",pre_year+"年", 0);
         toolbar.setSegmentViewClick(new SegmentView.onSegmentViewClickListener() {
             @Override
