@@ -195,7 +195,7 @@ public class BusinessTrackNewDetailAdapter extends BaseRecyclerViewAdapter<Busin
     @Override
     public int getItemViewType(int position) {
         // Data items follow the header, so the data index is shifted by one
-        if (super.getItemViewType(position) == 0) {
+        if (super.getItemViewType(position) == TYPE_ITEM) {
             if (getDataSet().size() != 0)
                 return getDataSet().get(position - 1).getType();
             else

@@ -23,7 +23,7 @@ public class HatchGrowthChartViewAdapter extends BaseRecyclerViewAdapter<HatchGr
     public HatchGrowthChartViewAdapter(Context context) {
         super(context);
         mContext = context;
-        setFootStatus(2);
+        setFootStatus(FOOT_STATUS_HIDDEN);
     }
 
 

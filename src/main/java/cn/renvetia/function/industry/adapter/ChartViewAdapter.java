@@ -21,7 +21,7 @@ public class ChartViewAdapter extends BaseRecyclerViewAdapter<HistogramVO> {
     public ChartViewAdapter(Context context) {
         super(context);
         mContext = context;
-        setFootStatus(2);
+        setFootStatus(FOOT_STATUS_HIDDEN);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class IndustryChartViewAdapter extends BaseRecyclerViewAdapter<HistogramV
         super(context);
         mContext = context;
         // Sets the inherited footer status to 2 during construction, before any items are added.
-        setFootStatus(2);
+        setFootStatus(FOOT_STATUS_HIDDEN);
     }
 
     @Override

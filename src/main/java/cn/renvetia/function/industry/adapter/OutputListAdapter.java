@@ -107,7 +107,7 @@ public class OutputListAdapter extends BaseRecyclerViewAdapter<IndustryOutputVO>
         // For base type 0, the type comes from the entity at position - 1, so position 1 asks the
         // first entity. With no data, or for any other base type, the base type is returned
         // unchanged.
-        if (super.getItemViewType(position) == 0) {
+        if (super.getItemViewType(position) == TYPE_ITEM) {
             if (getDataSet().size() == 0) return super.getItemViewType(position);
             else return getDataSet().get(position - 1).getViewType();
         } else {

@@ -115,7 +115,7 @@ public class TaxListAdapter extends BaseRecyclerViewAdapter<IndustryTaxVO> {
     public int getItemViewType(int position) {
         // Only a base type of 0 is resolved from the data; any other base type is passed through
         // unchanged.
-        if (super.getItemViewType(position) == 0) {
+        if (super.getItemViewType(position) == TYPE_ITEM) {
 
             if (getDataSet().size() != 0) {
                 // Looks up the item one slot back, so adapter position 3 takes its type from data
