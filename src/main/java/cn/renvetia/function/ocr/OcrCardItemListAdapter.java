@@ -29,7 +29,7 @@ public class OcrCardItemListAdapter extends OcrCardListBaseAdapter<OcrCardListBe
 
     @Override
     public void onChildBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        OcrCardListBean data = (OcrCardListBean) getItem(position);
+        OcrCardListBean data = getItem(position);
         ItemViewHolder realHolder = (ItemViewHolder) holder;
         realHolder.name.setText(data.getName());
         realHolder.phone.setText(!TextUtils.isEmpty(data.getTelphone()) ? data.getTelphone() : data.getPhone());
@@ -74,14 +74,14 @@ public class OcrCardItemListAdapter extends OcrCardListBaseAdapter<OcrCardListBe
     public boolean isItemHeader(int position) {
         if (position == 0) return true;
         if (position < dataList.size()) {
-            return !((OcrCardListBean) getItem(position - 1)).getHeader().equals(((OcrCardListBean) getItem(position)).getHeader());
+            return !getItem(position - 1).getHeader().equals(getItem(position).getHeader());
         }
         return false;
     }
 
     public String getGroupName(int position) {
         if (getItem(position) != null) {
-            return ((OcrCardListBean) getItem(position)).getHeader();
+            return getItem(position).getHeader();
         }
         return "";
     }

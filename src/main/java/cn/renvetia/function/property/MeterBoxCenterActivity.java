@@ -104,7 +104,7 @@ public class MeterBoxCenterActivity extends BaseYqActivity implements MeterBoxDa
     public void onTypeClick(String date, int pos) {
         newFragment = MeterBoxListFragment.newInstance(getIntent().getStringExtra(TYPE), date);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        ((MeterBoxListFragment) newFragment).setTypeIndex(pos);
+        newFragment.setTypeIndex(pos);
         transaction.replace(R.id.list_frg, newFragment);
         transaction.commit();
     }

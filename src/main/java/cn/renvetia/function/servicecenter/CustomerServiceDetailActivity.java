@@ -317,7 +317,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
         } else {
             tvTitle.setText("处理结果");
             rvAddImage.setVisibility(View.VISIBLE);
-            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 30, getResources().getDisplayMetrics());
+            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
             int recyclerViewW = getResources().getDisplayMetrics().widthPixels - height;
             rvAddImage.setLayoutManager(new GridLayoutManager(this, 4));
             rvAddImage.addItemDecoration(GridDivideDecoration.newInstanceWithSpaceDp(2));

@@ -164,7 +164,7 @@ public class DealCenterTopFragment extends BaseYqFragment {
         if (listener != null && !headResp.getList().isEmpty()) {
             // Selects the first type, which makes the activity attach the list fragment. get(0)
             // needs at least one type in the response.
-            listener.onTypeClick((ServiceDealTypeResponse.ListBean) (headResp.getList().get(0)));
+            listener.onTypeClick(headResp.getList().get(0));
         }
     }
 

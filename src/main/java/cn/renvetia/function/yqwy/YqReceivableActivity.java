@@ -141,8 +141,8 @@ public class YqReceivableActivity extends BaseYqActivity {
                             // x is the item's index, so points are evenly spaced in list order
                             // whatever the month values are. Float.parseFloat throws on a null or
                             // non-numeric amount, which ends the handling of the whole response.
-                            entries.add(new Entry(i, Float.parseFloat(((YqwyReceivableResponse.DetailBean.ChartsListBean) resp.getDetail().getChartsList().get(i)).getAmount())));
-                            mValues.add(((YqwyReceivableResponse.DetailBean.ChartsListBean)resp.getDetail().getChartsList().get(i)).getMonth());
+                            entries.add(new Entry(i, Float.parseFloat(resp.getDetail().getChartsList().get(i).getAmount())));
+                            mValues.add(resp.getDetail().getChartsList().get(i).getMonth());
                         }
                         //立即加载数据
                         binding.myLineChart.showLineChart(entries, mValues, "", "");

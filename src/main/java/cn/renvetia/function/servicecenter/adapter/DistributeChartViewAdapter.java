@@ -49,7 +49,7 @@ public class DistributeChartViewAdapter extends BaseRecyclerViewAdapter<ServiceD
             itemHolder.binding.charView.setHistogramVO(new HistogramVO.Builder()
                     .setMaxValue(maxValue)
                     .setValue(Double.parseDouble(item.getTotals()))
-                    .setColor((Integer) ChartColorPicker.getColors().get(position))
+                    .setColor(ChartColorPicker.getColors().get(position))
                     .setMainBackColor("#373e44")
                     .build());
 
