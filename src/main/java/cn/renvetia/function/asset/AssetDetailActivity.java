@@ -141,7 +141,7 @@ public class AssetDetailActivity extends BaseYqActivity {
         // does not reload them.
         binding.viewpager.setOffscreenPageLimit(adapter.getCount());
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
         tabLayout.setupWithViewPager(binding.viewpager);
     }
 

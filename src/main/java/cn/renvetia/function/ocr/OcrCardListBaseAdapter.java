@@ -144,11 +144,11 @@ public abstract class OcrCardListBaseAdapter<T> extends BaseRecyclerAdapter {
         ItemViewHolder(View itemView) {
             super(itemView);
             view = itemView;
-            checkBox = (CheckBox) itemView.findViewById(R.id.yq_ocr_list_cb);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_card);
-            name = (TextView) itemView.findViewById(R.id.tv_name);
-            phone = (TextView) itemView.findViewById(R.id.tv_phone);
-            company = (TextView) itemView.findViewById(R.id.tv_company);
+            checkBox = itemView.findViewById(R.id.yq_ocr_list_cb);
+            imageView = itemView.findViewById(R.id.iv_card);
+            name = itemView.findViewById(R.id.tv_name);
+            phone = itemView.findViewById(R.id.tv_phone);
+            company = itemView.findViewById(R.id.tv_company);
             emptyView = itemView.findViewById(R.id.yq_ocr_list_view);
         }
     }

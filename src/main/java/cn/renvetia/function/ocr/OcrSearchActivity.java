@@ -55,12 +55,12 @@ public class OcrSearchActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ocr_search);
-        tvAction = (TextView) findViewById(R.id.tv_cancel);
-        recyclerView = (LoadMoreRecyclerView) findViewById(R.id.recycle_view);
-        relativeLayout = (RelativeLayout) findViewById(R.id.empty_rl_search);
-        rlEmpty = (RelativeLayout) findViewById(R.id.rl_empty);
-        EditText editText = (EditText) findViewById(R.id.edt_search_ocr);
-        statusView = (StatusView) findViewById(R.id.status_view);
+        tvAction = findViewById(R.id.tv_cancel);
+        recyclerView = findViewById(R.id.recycle_view);
+        relativeLayout = findViewById(R.id.empty_rl_search);
+        rlEmpty = findViewById(R.id.rl_empty);
+        EditText editText = findViewById(R.id.edt_search_ocr);
+        statusView = findViewById(R.id.status_view);
         adapter = new OcrCardItemListAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new StickHeaderDecoration(this));

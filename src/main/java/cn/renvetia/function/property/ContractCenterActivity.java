@@ -73,13 +73,13 @@ public class ContractCenterActivity extends BaseYqActivity implements ContractCe
     public void bindView() {
         super.bindView();
 
-        LinearLayout llSearch = (LinearLayout) findViewById(R.id.ll_search);
-        final EditText searchEdit = (EditText) findViewById(R.id.drEtSearch);
-        final ImageView mIvClean = (ImageView) findViewById(R.id.drIvDeleteIcon);
+        LinearLayout llSearch = findViewById(R.id.ll_search);
+        final EditText searchEdit = findViewById(R.id.drEtSearch);
+        final ImageView mIvClean = findViewById(R.id.drIvDeleteIcon);
 
-        GridView gridview = (GridView) findViewById(R.id.gridview_contract_center);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        GridView gridview = findViewById(R.id.gridview_contract_center);
+        mRecyclerView = findViewById(R.id.recyclerView);
+        mSwipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
 
         mEmptyView = LayoutInflater.from(this).inflate(R.layout.yq_empty_view, null, false);
         mErrorView = LayoutInflater.from(this).inflate(R.layout.yq_error_view, null, false);

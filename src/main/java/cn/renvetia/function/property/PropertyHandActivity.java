@@ -182,7 +182,7 @@ public class PropertyHandActivity extends BaseYqActivity implements AreaAdapter.
     }
 
     private void handleListView(View contentView) {
-        RecyclerView mRv = (RecyclerView) contentView.findViewById(R.id.yq_area_ly);
+        RecyclerView mRv = contentView.findViewById(R.id.yq_area_ly);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRv.setLayoutManager(manager);

@@ -52,9 +52,9 @@ public class PropertyScanActivity extends CaptureActivity implements SurfaceHold
         setContentView(R.layout.activity_capture);
         FEStatusBar.setupStatusBar(getWindow(), Color.parseColor("#484848"));
         CameraManager.init(this);
-        viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
+        viewfinderView = findViewById(R.id.viewfinder_view);
 
-        toolBar = (FEToolbar) findViewById(R.id.toolBar);
+        toolBar = findViewById(R.id.toolBar);
         setToolBar();
 
         hasSurface = false;
@@ -92,7 +92,7 @@ public class PropertyScanActivity extends CaptureActivity implements SurfaceHold
     @Override
     protected void onResume() {
         super.onResume();
-        SurfaceView surfaceView = (SurfaceView) findViewById(R.id.preview_view);
+        SurfaceView surfaceView = findViewById(R.id.preview_view);
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
         if (hasSurface) {
             initCamera(surfaceHolder);

@@ -144,7 +144,7 @@ public class RepairBoardTopFragment extends BaseYqFragment {
             param.weight = 1;
             for (int i = 0; i < vo.getSubTypeList().size(); i++) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.yq_property_repair_sun_type_item, headerBinding.repairSonTypeList, false);
-                TextView textView = (TextView) view.findViewById(R.id.repair_sun_type_name);
+                TextView textView = view.findViewById(R.id.repair_sun_type_name);
                 textView.setText(vo.getSubTypeList().get(i).getName());
 
 

@@ -220,7 +220,7 @@ public class YqRepairBoardTopFragment extends BaseYqFragment {
                 //Create a new row to be added.
                 View sunTypeItemView = LayoutInflater.from(mContext).inflate(R.layout.yq_property_repair_sun_type_item,
                         headerBinding.repairSonTypeList, false);
-                TextView sunTypeText = (TextView) sunTypeItemView.findViewById(R.id.repair_sun_type_name);
+                TextView sunTypeText = sunTypeItemView.findViewById(R.id.repair_sun_type_name);
                 sunTypeText.setText(currentVO.getSubTypeList().get(i).getName());
 
                 sunTypeText.setOnClickListener(textClick);

@@ -253,7 +253,7 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements RecordRo
 
     private void initCenterView() {
         contentView = LayoutInflater.from(this).inflate(R.layout.yq_wy_area_center_layout, null);
-        RecyclerView xiaoquRv = (RecyclerView) contentView.findViewById(R.id.yq_xiaoqu_ly);
+        RecyclerView xiaoquRv = contentView.findViewById(R.id.yq_xiaoqu_ly);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         xiaoquRv.setLayoutManager(layoutManager);
@@ -263,7 +263,7 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements RecordRo
         leftAdapter.setItemClickListener(this);
         xiaoquRv.setAdapter(leftAdapter);
 
-        RecyclerView loudongRv = (RecyclerView) contentView.findViewById(R.id.yq_loudong_ly);
+        RecyclerView loudongRv = contentView.findViewById(R.id.yq_loudong_ly);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         loudongRv.setLayoutManager(layoutManager2);

@@ -143,14 +143,14 @@ public class ContractCenterAdapter extends BaseQuickAdapter<YqwyContractReleaseL
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivSign = (ImageView) itemView.findViewById(R.id.item_constract_sign);
-            tvCompanyName = (TextView) itemView.findViewById(R.id.item_constract_company);
-            tvStatus = (TextView) itemView.findViewById(R.id.item_constract_status);
-            tvParks = (TextView) itemView.findViewById(R.id.item_constract_park);
-            tvRegister = (TextView) itemView.findViewById(R.id.item_constract_register);
-            tvTimeStart = (TextView) itemView.findViewById(R.id.item_constract_time_start);
-            tvTimeEnd = (TextView) itemView.findViewById(R.id.item_constract_time_end);
-            roomTag = (TagFlowLayout) itemView.findViewById(R.id.item_constract_flowlayout);
+            ivSign = itemView.findViewById(R.id.item_constract_sign);
+            tvCompanyName = itemView.findViewById(R.id.item_constract_company);
+            tvStatus = itemView.findViewById(R.id.item_constract_status);
+            tvParks = itemView.findViewById(R.id.item_constract_park);
+            tvRegister = itemView.findViewById(R.id.item_constract_register);
+            tvTimeStart = itemView.findViewById(R.id.item_constract_time_start);
+            tvTimeEnd = itemView.findViewById(R.id.item_constract_time_end);
+            roomTag = itemView.findViewById(R.id.item_constract_flowlayout);
         }
     }
 }

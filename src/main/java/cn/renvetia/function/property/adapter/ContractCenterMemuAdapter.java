@@ -86,8 +86,8 @@ public class ContractCenterMemuAdapter extends BaseAdapter {
 
         public TopMenuViewHold(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.iv_icon);
-            textView = (TextView) view.findViewById(R.id.text_type);
+            imageView = view.findViewById(R.id.iv_icon);
+            textView = view.findViewById(R.id.text_type);
         }
     }
 }

@@ -49,7 +49,7 @@ public class CustomerServiceMessageImageAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.yq_service_customer_message_list_item_images, null);
         ViewHolder holder = new ViewHolder();
-        holder.imageView = (ImageView) inflate.findViewById(R.id.iv_content);
+        holder.imageView = inflate.findViewById(R.id.iv_content);
         String item = list[position];
         if (item != null) {
             if (needUrl) {

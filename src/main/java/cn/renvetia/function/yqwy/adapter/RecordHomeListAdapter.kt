@@ -42,7 +42,7 @@ class RecordHomeListAdapter : BaseQuickAdapter<MainForm, BaseViewHolder>(R.layou
 
         //未抄表，未复核，未通过可以点击填报抄表数据
         val tvCommit: TextView = helper?.itemView?.findViewById(R.id.tvCommit) as TextView
-        val tvEnter: TextView = helper!!.itemView.findViewById(R.id.tvEnter) as TextView
+        val tvEnter: TextView = helper!!.itemView.findViewById(R.id.tvEnter)
         if (TextUtils.equals("未抄表", item?.recheck) || TextUtils.equals("未复核", item?.recheck) || TextUtils.equals("未通过", item?.recheck)) {
             tvEnter.setTextAppearance(mContext, R.style.yq_text_clickable)
             tvEnter.isClickable = true
