@@ -68,8 +68,7 @@ public class AssetBuyAnalyseActivity extends BaseYqActivity implements OnDateSet
      */
     String current_mon = "";
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, AssetBuyAnalyseActivity.class);
-        return intent;
+        return new Intent(context, AssetBuyAnalyseActivity.class);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class AssetCheckListFragment extends BaseRecyclerViewFragment {
     AssetCheckAdapter adapter;
     private AssetCheckHeadResponse headresp;
     public static AssetCheckListFragment newInstance() {
-        AssetCheckListFragment fragment = new AssetCheckListFragment();
-        return fragment;
+        return new AssetCheckListFragment();
     }
 
     @Override

@@ -45,8 +45,7 @@ public class PropertyHandActivity extends BaseYqActivity implements AreaAdapter.
     YQToolbar toolbar;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, PropertyHandActivity.class);
-        return intent;
+        return new Intent(context, PropertyHandActivity.class);
     }
 
     @Override

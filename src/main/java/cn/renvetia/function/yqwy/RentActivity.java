@@ -45,8 +45,7 @@ public class RentActivity extends BaseYqActivity implements RecordCenterListAdap
     private YqWyRentActivityBinding binding;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, RentActivity.class);
-        return intent;
+        return new Intent(context, RentActivity.class);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements RecordRo
     private List<OffLineMeterBoxRecord> offList;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, YqwyRecordOnlineActivity.class);
-        return intent;
+        return new Intent(context, YqwyRecordOnlineActivity.class);
     }
 
     @Override

@@ -245,8 +245,7 @@ public class CustomerServiceMessageListAdapter extends BaseRecyclerViewAdapter<C
     }
 
     public static String cmtLevelToString(String str) {
-        String levl = "0".equals(str) ? "不满意" : ("1".equals(str) ? "一般般" : ("2".equals(str) ? "很满意" : ""));
-        return levl;
+        return "0".equals(str) ? "不满意" : ("1".equals(str) ? "一般般" : ("2".equals(str) ? "很满意" : ""));
     }
 
     public static String statusToString(String status) {

@@ -148,8 +148,7 @@ public class YQDoorListAdapter extends BaseSwipeRefreshAdapter<DeviceBean> {
         if (nearbyDev.size() == 0) {
             return null;
         } else {
-            LibDevModel devModel = DoorDevFactory.getLibDev(nearbyDev.get(0));
-            return devModel;
+            return DoorDevFactory.getLibDev(nearbyDev.get(0));
         }
     }
 }

@@ -36,8 +36,7 @@ public class MeterDataUtil {
         if (time.length() < 11) {
             return time;
         }
-        String meterTime = new StringBuilder(time).substring(0, 10);
-        return meterTime;
+        return new StringBuilder(time).substring(0, 10);
     }
 
     /**
