@@ -263,8 +263,8 @@ public class RecordOnlineActivity extends BaseYqActivity {
 
                 // Labels whose value rounds to 0 are blank, so the zero-height padding bars from
                 // getBarData carry no label; for example, 0.4 shows nothing while 0.6 shows "0.6".
-                int aaa = Math.round(value);
-                if (aaa == 0) {
+                int rounded = Math.round(value);
+                if (rounded == 0) {
                     return "";
                 }
 
@@ -339,8 +339,8 @@ public class RecordOnlineActivity extends BaseYqActivity {
             // empty list gets no padding.
             int needAddCount = 6 - dataMonthArray.size();
             for (int y = 1; y <= needAddCount; y++) {
-                Float aaa = Float.parseFloat(dataMonthArray.get(dataMonthArray.size() - 1).getMonth().replace("月", ""));
-                float month = aaa + y;
+                Float lastMonth = Float.parseFloat(dataMonthArray.get(dataMonthArray.size() - 1).getMonth().replace("月", ""));
+                float month = lastMonth + y;
                 if (month > 12) {
                     month = month - 12;
                 }

@@ -380,11 +380,11 @@ public class WatchDogListActivity extends BaseYqActivity implements SensorEventL
                     @Override
                     public void run() {
                         super.run();
-                        LibDevModel errorDev = adapter.getNearbuDev();
-                        if (errorDev == null) {
+                        LibDevModel nearbyDev = adapter.getNearbuDev();
+                        if (nearbyDev == null) {
                             return;
                         }
-                        LibDevModel.openDoor(WatchDogListActivity.this, errorDev, new LibInterface.ManagerCallback() {
+                        LibDevModel.openDoor(WatchDogListActivity.this, nearbyDev, new LibInterface.ManagerCallback() {
                             @Override
                             public void setResult(int code, Bundle paramBundle) {
 

@@ -62,10 +62,10 @@ public class RepairListAdapter extends BaseRecyclerViewAdapter<PropertyRepairRes
             layoutParam.weight = 1;
             List<PropertyRepairResponse.ListBeanChile> value = getDataSet().get(position).getNodeUser();
             for (PropertyRepairResponse.ListBeanChile psu : value) {
-                TextView tmp = new TextView(mContext);
-                tmp.setText(psu.getUsername());
-                tmp.setTextColor(ContextCompat.getColor(mContext, R.color.yq_primary));
-                itemViewHolder.binding.detailList.addView(tmp, layoutParam);
+                TextView userNameView = new TextView(mContext);
+                userNameView.setText(psu.getUsername());
+                userNameView.setTextColor(ContextCompat.getColor(mContext, R.color.yq_primary));
+                itemViewHolder.binding.detailList.addView(userNameView, layoutParam);
             }
         } else {
             itemViewHolder.binding.lastLineLayout.setVisibility(View.GONE);

@@ -78,12 +78,12 @@ class NewRecordOnlineActivity : BaseParksActivity(), RecordOnlineView {
                 val mTabStrip = tabLayout.javaClass.getDeclaredField("slidingTabIndicator")
                 mTabStrip.isAccessible = true
                 val mTabStripLayout = mTabStrip.get(tabLayout) as LinearLayout
-                val dp10 = PixelUtil.dipToPx(50f)
+                val tabMargin = PixelUtil.dipToPx(50f)
                 for (i in 0 until mTabStripLayout.childCount) {
                     val tabView = mTabStripLayout.getChildAt(i)
                     val layoutParams = tabView.layoutParams as LinearLayout.LayoutParams
-                    layoutParams.leftMargin = dp10
-                    layoutParams.rightMargin = dp10
+                    layoutParams.leftMargin = tabMargin
+                    layoutParams.rightMargin = tabMargin
                     tabView.setLayoutParams(layoutParams)
                     tabView.invalidate()
                 }
