@@ -406,7 +406,7 @@ public class YqModuleUtils {
             case "009_003":
                 intent = new Intent(mContext, FRouter.getRouteClasss("/capture/activity"));
                 intent.putExtra(YqAppFragment.START_FORBACK, true);
-                intent.putExtra(YqAppFragment.REQUEST_EXT, 100);
+                intent.putExtra(YqAppFragment.REQUEST_EXT, YqAppFragment.ASSET_SCAN);
                 intent.putExtra("hidePhoto", true);
                 break;
             case "9_3":
@@ -432,7 +432,7 @@ public class YqModuleUtils {
             case "009_009":
                 intent = new Intent(mContext, FRouter.getRouteClasss("/capture/activity"));
                 intent.putExtra(YqAppFragment.START_FORBACK, true);
-                intent.putExtra(YqAppFragment.REQUEST_EXT, 101);
+                intent.putExtra(YqAppFragment.REQUEST_EXT, YqAppFragment.ASSET_CHECK);
                 break;
             case "011_001":
                 intent = YqRepairBoardListActivity.newIntent(mContext, "no");
