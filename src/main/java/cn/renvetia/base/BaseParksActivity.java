@@ -39,7 +39,7 @@ public class BaseParksActivity extends BaseActivity {
     }
 
     protected void initToolbar() {
-        YQToolbar toolBar = (YQToolbar) findViewById(R.id.yq_toolBar);
+        YQToolbar toolBar = findViewById(R.id.yq_toolBar);
         // Layouts without yq_toolBar are skipped silently.
         if (toolBar != null) {
             toolBar.setNavigationOnClickListener(v -> finish());

@@ -157,7 +157,7 @@ public class LoadingHint {
 		// An outside touch dismisses the dialog without going through alertHide. loading then
 		// stays true, and show calls return early until hide is called.
 		dialog.setCanceledOnTouchOutside(canceledTouch);
-		proger = (TextView) dialog.findViewById(R.id.tvLoadingLabel);
+		proger = dialog.findViewById(R.id.tvLoadingLabel);
 		// The wrapper reads dismissListener at dismiss time, so a listener set after show is still
 		// called.
 		dialog.setOnDismissListener(dialog -> {

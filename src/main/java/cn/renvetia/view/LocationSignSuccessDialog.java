@@ -99,10 +99,10 @@ public class LocationSignSuccessDialog extends DialogFragment {
         if (view == null) {
             return null;
         }
-        TextView mTvTitle = (TextView) view.findViewById(R.id.title);
-        TextView mTvContent = (TextView) view.findViewById(R.id.content);
-        TextView mTvTime = (TextView) view.findViewById(R.id.sign_success_time);
-        mImgIcon = (ImageView) view.findViewById(R.id.image_background);
+        TextView mTvTitle = view.findViewById(R.id.title);
+        TextView mTvContent = view.findViewById(R.id.content);
+        TextView mTvTime = view.findViewById(R.id.sign_success_time);
+        mImgIcon = view.findViewById(R.id.image_background);
         // The background drawable resource is picked from the time string set through setTime.
         mImgIcon.setImageResource(LocationSignTimeUtil.getSignTimeDrawable(time));
         View mViewHistory = view.findViewById(R.id.open_location_history);
@@ -114,7 +114,7 @@ public class LocationSignSuccessDialog extends DialogFragment {
             dismiss();
         });
 
-        mTvDismiss = (TextView) view.findViewById(R.id.clear_dialog);
+        mTvDismiss = view.findViewById(R.id.clear_dialog);
         mTvDismiss.setOnClickListener(v -> dismiss());
 
         mTvTitle.setText(title);

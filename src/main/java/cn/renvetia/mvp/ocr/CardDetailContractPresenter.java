@@ -110,7 +110,7 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
                         Message msg = new Message();
                         if (response.isSuccessful()) {
                             msg.what = 1;
-                            msg.obj = (String) response.body().string();
+                            msg.obj = response.body().string();
                         } else {
                             msg.what = 0;
                             response.close();

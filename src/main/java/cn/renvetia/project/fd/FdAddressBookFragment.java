@@ -72,7 +72,7 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.yq_fd_addressbook_fragment, container, false);
-        mToolbar = (FEToolbar) binding.getRoot().findViewById(R.id.toolBar);
+        mToolbar = binding.getRoot().findViewById(R.id.toolBar);
 
         String title = getResources().getString(R.string.the_contact_title);
         if (!TextUtils.isEmpty(title) && mToolbar != null) {
@@ -166,12 +166,12 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
 
     private void initPopupWindow() {
         View popuplateView = getActivity().getLayoutInflater().inflate(R.layout.yq_fd_popup_recycle, null);
-        companyRecycle = (RecyclerView) popuplateView.findViewById(R.id.popup_company_list);
+        companyRecycle = popuplateView.findViewById(R.id.popup_company_list);
         companyRecycle.setAdapter(companyAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         companyRecycle.setLayoutManager(manager);
 
-        deptRecycle = (RecyclerView) popuplateView.findViewById(R.id.popup_dept_list);
+        deptRecycle = popuplateView.findViewById(R.id.popup_dept_list);
         deptRecycle.setAdapter(deptAdapter);
         LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
         deptRecycle.setLayoutManager(manager1);

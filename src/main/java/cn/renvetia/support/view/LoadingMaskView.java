@@ -61,10 +61,10 @@ public class LoadingMaskView extends LinearLayout {
         // gravity positions it.
         View contentView = LayoutInflater.from(context).inflate(R.layout.yq_base_loading_mask, this, false);
         addView(contentView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        tvTip = (TextView) contentView.findViewById(R.id.status_tip);
-        ivStatus = (ImageView) contentView.findViewById(R.id.status_image);
-        status_msg = (TextView) contentView.findViewById(R.id.status_msg);
-        llLoading = (LinearLayout) contentView.findViewById(R.id.ll_loading);
+        tvTip = contentView.findViewById(R.id.status_tip);
+        ivStatus = contentView.findViewById(R.id.status_image);
+        status_msg = contentView.findViewById(R.id.status_msg);
+        llLoading = contentView.findViewById(R.id.ll_loading);
     }
 
     public void showLoadErrorTip(String tip) {

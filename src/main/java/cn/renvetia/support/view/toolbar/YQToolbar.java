@@ -47,16 +47,16 @@ public class YQToolbar extends Toolbar {
     public YQToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.yq_toolbar_container, this);
-        mLine = (View) findViewById(R.id.toolBarLine);
-        mLeftTextView = (TextView) findViewById(R.id.toolBarLeftTextView);
-        mTitleTextView = (TextView) findViewById(R.id.toolBarTitleTextView);
-        mRightTextView = (TextView) findViewById(R.id.toolBarRightTextView);
-        mRightImageView = (ImageView) findViewById(R.id.toolBarRightImageView);
-        mRightImageView1 = (ImageView) findViewById(R.id.toolBarRight1ImageView);
-        mNavigationButton = (ImageView) findViewById(R.id.toolbarNavigation);
-        segmentView = (SegmentView) findViewById(R.id.toolBarSegmentView);
-        mSearchBar = (RelativeLayout) findViewById(R.id.yq_title_search_layout);
-        mEditSearch = (EditText) findViewById(R.id.yq_title_search_edit);
+        mLine = findViewById(R.id.toolBarLine);
+        mLeftTextView = findViewById(R.id.toolBarLeftTextView);
+        mTitleTextView = findViewById(R.id.toolBarTitleTextView);
+        mRightTextView = findViewById(R.id.toolBarRightTextView);
+        mRightImageView = findViewById(R.id.toolBarRightImageView);
+        mRightImageView1 = findViewById(R.id.toolBarRight1ImageView);
+        mNavigationButton = findViewById(R.id.toolbarNavigation);
+        segmentView = findViewById(R.id.toolBarSegmentView);
+        mSearchBar = findViewById(R.id.yq_title_search_layout);
+        mEditSearch = findViewById(R.id.yq_title_search_edit);
         if (mTitleText != null) {
             mTitleTextView.setText(mTitleText);
         }
