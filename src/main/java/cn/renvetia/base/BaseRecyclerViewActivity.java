@@ -279,7 +279,7 @@ public  abstract  class BaseRecyclerViewActivity extends BaseYqActivity implemen
      */
     private void handleForHeaderFailure() {
         // After a header failure the list is never requested; it is reported like a list failure.
-        if (recyclerViewAdapter != null) recyclerViewAdapter.setFootStatus(-1);
+        if (recyclerViewAdapter != null) recyclerViewAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_ERROR);
         handleForListFailure();
     }
 
@@ -293,7 +293,7 @@ public  abstract  class BaseRecyclerViewActivity extends BaseYqActivity implemen
             binding.loadingMaskView.showLoadErrorTip();
             binding.listview.stopLoad();
             if (recyclerViewAdapter != null) {
-                recyclerViewAdapter.setFootStatus(2);
+                recyclerViewAdapter.setFootStatus(BaseRecyclerViewAdapter.FOOT_STATUS_HIDDEN);
             }
         } else {
             // Rolls the page back so the next load-more retries it: if loading page 3 fails, mPage

@@ -128,12 +128,12 @@ public class BaseYqAppActivity extends BaseYqActivity implements YqModuleAdapter
         // Only RESULT_OK replies under code 100 or 101 are handled; both read the "result" string
         // from the returned extras.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 100 || requestCode == 101) {
+            if (requestCode == YqAppFragment.ASSET_SCAN || requestCode == YqAppFragment.ASSET_CHECK) {
                 Bundle extras = data.getExtras();
                 String result = extras.getString("result");
                 // Code 100 opens the detail screen with the result alone, while 101 also passes
                 // true.
-                if (requestCode == 100)
+                if (requestCode == YqAppFragment.ASSET_SCAN)
                     startActivity(AssetDetailActivity.newIntent(BaseYqAppActivity.this, result));
                 else
                     startActivity(AssetDetailActivity.newIntent(BaseYqAppActivity.this, result, true) );

@@ -435,7 +435,7 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
             byte[] bytes = baos.toByteArray();
 
-            byte[] bytess = Base64.encode(bytes, 0);
+            byte[] bytess = Base64.encode(bytes, Base64.DEFAULT);
 
             return new String(bytess);
         } finally {

@@ -79,7 +79,7 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
             mToolbar.setTitle(title);
             mToolbar.setNavigationVisibility(View.GONE);
 
-            if (Build.VERSION.SDK_INT >= 19 && !DevicesUtil.isSpecialDevice()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !DevicesUtil.isSpecialDevice()) {
                 int statusBarHeight = DevicesUtil.getStatusBarHeight(getActivity());
                 mToolbar.setPadding(0, statusBarHeight, 0, 0);
                 mToolbar.getLayoutParams().height += statusBarHeight;
@@ -175,7 +175,7 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
         deptRecycle.setAdapter(deptAdapter);
         LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
         deptRecycle.setLayoutManager(manager1);
-        popup = new PopupWindow(popuplateView, -1, 500, true);
+        popup = new PopupWindow(popuplateView, ViewGroup.LayoutParams.MATCH_PARENT, 500, true);
         popup.setFocusable(true);
         popup.setTouchable(true);
         popup.setOutsideTouchable(true);
