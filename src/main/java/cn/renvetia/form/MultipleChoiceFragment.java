@@ -31,8 +31,7 @@ public class MultipleChoiceFragment extends DialogFragment {
     private OnMultipleChoise onMultipleChoise;
 
     public static MultipleChoiceFragment newInstance() {
-        MultipleChoiceFragment fragment = new MultipleChoiceFragment();
-        return fragment;
+        return new MultipleChoiceFragment();
     }
 
     @Override

@@ -132,11 +132,10 @@ public class StringUtils {
     }
 
     public static String getIndexUrl(String urls, int i) {
-        String[] split = splitString(urls);
         String url = null;
         try {
-            String[] split2 = splitString(urls);
-            url = split2[i];
+            String[] split = splitString(urls);
+            url = split[i];
         } catch (Exception e) {
             url = null;
         }

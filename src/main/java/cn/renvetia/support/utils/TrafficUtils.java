@@ -83,9 +83,8 @@ public class TrafficUtils {
      */
     public static double getTrafficDeviation(double actualTraffic, double limitTraffic) {
         double _actualTraffic = actualTraffic * 1024 * 1024; // Convert MB to Byte
-        double _limitTraffic = limitTraffic;
 
-        return _actualTraffic - _limitTraffic;
+        return _actualTraffic - limitTraffic;
     }
 
     /**
