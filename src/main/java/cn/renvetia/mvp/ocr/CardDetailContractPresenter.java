@@ -99,10 +99,10 @@ public class CardDetailContractPresenter implements CardDetailContract.IPresente
                     @Override
                     public void onFailure(Call call, IOException e) {
                         String message = e.getMessage();
-                        Message message1 = new Message();
-                        message1.what = 0;
-                        message1.obj = message;
-                        handler.sendMessage(message1);
+                        Message msg = new Message();
+                        msg.what = 0;
+                        msg.obj = message;
+                        handler.sendMessage(msg);
                     }
 
                     @Override

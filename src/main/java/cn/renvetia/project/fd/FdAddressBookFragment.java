@@ -135,17 +135,17 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
     protected void onResponse(RequestContent requestContent, ResponseContent response) {
         super.onResponse(requestContent, response);
         if (requestContent instanceof FdCompanyRequest) {
-            FdCompanyResponse req = (FdCompanyResponse) response;
-            if ("0".equals(req.getErrorCode())) comReq = (FdCompanyRequest) requestContent;
-            companyAdapter.setDatas(req.getList());
+            FdCompanyResponse companyResponse = (FdCompanyResponse) response;
+            if ("0".equals(companyResponse.getErrorCode())) comReq = (FdCompanyRequest) requestContent;
+            companyAdapter.setDatas(companyResponse.getList());
             companyRecycle.setVisibility(View.VISIBLE);
             deptRecycle.setVisibility(View.GONE);
             popup.showAsDropDown(binding.staffCompWrap, 0, 0);
 
         } else if (requestContent instanceof FdDeptRequest) {
-            FdDeptResponse req = (FdDeptResponse) response;
-            if ("0".equals(req.getErrorCode())) dept_company_ID = requested_dept_company_ID;
-            deptAdapter.setDatas(req.getList());
+            FdDeptResponse deptResponse = (FdDeptResponse) response;
+            if ("0".equals(deptResponse.getErrorCode())) dept_company_ID = requested_dept_company_ID;
+            deptAdapter.setDatas(deptResponse.getList());
             deptRecycle.setVisibility(View.VISIBLE);
             companyRecycle.setVisibility(View.GONE);
             popup.showAsDropDown(binding.staffDeptWrap, 0, 0);
@@ -168,13 +168,13 @@ public class FdAddressBookFragment extends BaseYqV4Fragment implements View.OnCl
         View popuplateView = getActivity().getLayoutInflater().inflate(R.layout.yq_fd_popup_recycle, null);
         companyRecycle = popuplateView.findViewById(R.id.popup_company_list);
         companyRecycle.setAdapter(companyAdapter);
-        LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        companyRecycle.setLayoutManager(manager);
+        LinearLayoutManager companyManager = new LinearLayoutManager(getContext());
+        companyRecycle.setLayoutManager(companyManager);
 
         deptRecycle = popuplateView.findViewById(R.id.popup_dept_list);
         deptRecycle.setAdapter(deptAdapter);
-        LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
-        deptRecycle.setLayoutManager(manager1);
+        LinearLayoutManager deptManager = new LinearLayoutManager(getContext());
+        deptRecycle.setLayoutManager(deptManager);
         popup = new PopupWindow(popuplateView, ViewGroup.LayoutParams.MATCH_PARENT, 500, true);
         popup.setFocusable(true);
         popup.setTouchable(true);

@@ -63,10 +63,10 @@ public class KanghuaiUtils {
         SecureRandom sr = new SecureRandom();
         DESKeySpec dks = new DESKeySpec(pwbyte);
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
-        SecretKey key2 = keyFactory.generateSecret(dks);
+        SecretKey secretKey = keyFactory.generateSecret(dks);
         Cipher cipher = Cipher.getInstance("DES");
 
-        cipher.init(Cipher.ENCRYPT_MODE, key2, sr);
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey, sr);
 
         byte byteEnc[] = enc.getBytes("GBK");
         byte byteFina[] = cipher.doFinal(byteEnc);
