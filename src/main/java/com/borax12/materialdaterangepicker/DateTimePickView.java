@@ -45,7 +45,7 @@ public class DateTimePickView extends FrameLayout implements View.OnClickListene
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.date_time_picker_view, this, true);
 
-        datePickerView = (DatePickerView) view.findViewById(R.id.date_picker_view);
+        datePickerView = view.findViewById(R.id.date_picker_view);
         if (calendar==null){
             calendar = Calendar.getInstance();
         }
@@ -61,15 +61,15 @@ public class DateTimePickView extends FrameLayout implements View.OnClickListene
         datePickerView.setTimeLevel(timeLevel);
         datePickerView.initLayout();
 
-        timePickerView = (TimePickerView) view.findViewById(R.id.time_picker_view);
+        timePickerView = view.findViewById(R.id.time_picker_view);
         timePickerView.setCalendar(calendar);
         timePickerView.setTimeLevel(timeLevel);
         timePickerView.initLayout();
 
-        mDateTimeButton = (Button) view.findViewById(R.id.datetime);
-        mClearButton = (Button) view.findViewById(R.id.clear);
-        mOkButton = (Button) view.findViewById(R.id.ok);
-        mCancelButton = (Button) view.findViewById(R.id.cancel);
+        mDateTimeButton = view.findViewById(R.id.datetime);
+        mClearButton = view.findViewById(R.id.clear);
+        mOkButton = view.findViewById(R.id.ok);
+        mCancelButton = view.findViewById(R.id.cancel);
 
         timePickerView.setVisibility(GONE);
 

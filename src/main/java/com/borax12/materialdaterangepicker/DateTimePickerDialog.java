@@ -49,7 +49,7 @@ public class DateTimePickerDialog extends DialogFragment implements DateTimePick
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         View view = layoutInflater.inflate(R.layout.date_time_picker_dialog, container);
-        DateTimePickView datetime = (DateTimePickView) view.findViewById(R.id.date_time_pick_view);
+        DateTimePickView datetime = view.findViewById(R.id.date_time_pick_view);
         if (mCalendar==null){
             mCalendar = Calendar.getInstance();
         }

@@ -100,10 +100,10 @@ public class DatePickerView extends FrameLayout implements View.OnClickListener,
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.range_date_picker_dialog, this);
 
-        mMonthAndDayView = (LinearLayout) view.findViewById(R.id.date_picker_month_and_day);
-        mSelectedMonthTextView = (TextView) view.findViewById(R.id.date_picker_month);
-        mSelectedDayTextView = (TextView) view.findViewById(R.id.date_picker_day);
-        mYearView = (TextView) view.findViewById(R.id.date_picker_year);
+        mMonthAndDayView = view.findViewById(R.id.date_picker_month_and_day);
+        mSelectedMonthTextView = view.findViewById(R.id.date_picker_month);
+        mSelectedDayTextView = view.findViewById(R.id.date_picker_day);
+        mYearView = view.findViewById(R.id.date_picker_year);
         mYearView.setOnClickListener(this);
         mMonthAndDayView.setOnClickListener(this);
 
@@ -114,7 +114,7 @@ public class DatePickerView extends FrameLayout implements View.OnClickListener,
         view.setBackgroundColor(mContext.getResources().getColor(R.color.mdtp_date_picker_view_animator));
 
         // animate
-        mAnimator = (AccessibleDateAnimator) view.findViewById(R.id.animator);
+        mAnimator = view.findViewById(R.id.animator);
         mAnimator.addView(mDayPickerView);
         mAnimator.addView(mYearPickerView);
         mAnimator.addView(mMonthPickerView);

@@ -61,7 +61,7 @@ public class ChatRecordSearchAdapter extends FEListAdapter<EMMessage> {
         itemHolder.itemView.setOnClickListener(v -> {
             // Taps do nothing until a listener has been set on the adapter.
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(((ItemViewHolder) holder).itemView, message);
+                onItemClickListener.onItemClick(holder.itemView, message);
             }
         });
     }
@@ -79,10 +79,10 @@ public class ChatRecordSearchAdapter extends FEListAdapter<EMMessage> {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.name);
-            message = (TextView) itemView.findViewById(R.id.message);
-            time = (TextView) itemView.findViewById(R.id.time);
-            avatar = (ImageView) itemView.findViewById(R.id.avatar);
+            name = itemView.findViewById(R.id.name);
+            message = itemView.findViewById(R.id.message);
+            time = itemView.findViewById(R.id.time);
+            avatar = itemView.findViewById(R.id.avatar);
         }
     }
 }

@@ -21,7 +21,7 @@ public class FaceLoginActivity extends BaseThreeLoginActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_face_login);
-        mTvReFaceDiscren = (TextView) findViewById(R.id.tvReFaceDiscren);
+        mTvReFaceDiscren = findViewById(R.id.tvReFaceDiscren);
     }
 
     @Override

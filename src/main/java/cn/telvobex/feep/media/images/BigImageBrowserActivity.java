@@ -36,7 +36,7 @@ public class BigImageBrowserActivity extends AppCompatActivity implements
 		// The paths come from the "extra_selected_files" extra, not IMAGE_PATH, and are handed to
 		// the adapter unchanged.
 		ArrayList<String> imagePaths = getIntent().getStringArrayListExtra("extra_selected_files");
-		ViewPager viewPager = (ViewPager) findViewById(R.id.msBigImageViewPager);
+		ViewPager viewPager = findViewById(R.id.msBigImageViewPager);
 		BigImagePreviewAdapter adapter = new BigImagePreviewAdapter(getSupportFragmentManager());
 		adapter.setOnImagePreviewClickListener(this);
 		adapter.setPreviewImageItems(imagePaths);
