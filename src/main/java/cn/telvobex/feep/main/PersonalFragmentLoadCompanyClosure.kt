@@ -13,9 +13,9 @@ import rx.functions.Action1
 internal class PersonalFragmentLoadCompanyClosure(val fragment: PersonalFragment)
     : Action1<List<ParttimeCompanyListResponse.ListBean>> {
 
-    override fun call(ts: List<ParttimeCompanyListResponse.ListBean>?) {
+    override fun call(companies: List<ParttimeCompanyListResponse.ListBean>?) {
         // The company entry is only shown when more than one company is returned
-        if (ts == null || ts.size <= 1) {
+        if (companies == null || companies.size <= 1) {
             val yqCompanyWrap = this.fragment.view!!.findViewById<RelativeLayout>(R.id.yq_company_wrap)
             yqCompanyWrap.visibility = View.GONE
         } else {
@@ -23,7 +23,7 @@ internal class PersonalFragmentLoadCompanyClosure(val fragment: PersonalFragment
             yqCompanyWrap.visibility = View.VISIBLE
 
             val yqCompany = this.fragment.view!!.findViewById<TextView>(R.id.yq_company)
-            yqCompany.text = ts[0].name
+            yqCompany.text = companies[0].name
             this.fragment.view!!.findViewById<RelativeLayout>(R.id.yq_company_wrap).setOnClickListener {
                 val activity = this.fragment.activity
                 activity?.startActivity(

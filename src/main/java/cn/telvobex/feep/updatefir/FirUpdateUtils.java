@@ -122,8 +122,8 @@ public class FirUpdateUtils {
                                                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                                             .subscribe(new Consumer<Boolean>() {
                                                                 @Override
-                                                                public void accept(Boolean aBoolean) throws Exception {
-                                                                    if (!aBoolean) {
+                                                                public void accept(Boolean granted) throws Exception {
+                                                                    if (!granted) {
                                                                         ToastUtils.showToast("请进入系统->应用授予[文件]权限");
                                                                         progressDialog.dismiss();
                                                                     } else {
@@ -152,8 +152,8 @@ public class FirUpdateUtils {
                                             request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                             .subscribe(new Consumer<Boolean>() {
                                                 @Override
-                                                public void accept(Boolean aBoolean) throws Exception {
-                                                    if (!aBoolean) {
+                                                public void accept(Boolean granted) throws Exception {
+                                                    if (!granted) {
                                                         ToastUtils.showToast("请进入系统->应用授予[文件]权限");
                                                         progressDialog.dismiss();
                                                     } else {

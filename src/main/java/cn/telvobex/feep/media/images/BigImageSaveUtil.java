@@ -141,14 +141,14 @@ public class BigImageSaveUtil {
     /**
      * 把图片保存成功并更新到数据库
      */
-    public static void saveImageToGallery(Activity activity, String s) {
+    public static void saveImageToGallery(Activity activity, String imageUrl) {
 
         // observeOn moves the toast callbacks onto the main thread; the success toast runs on each
         // onNext, and the failure toast on onError.
-        saveImageAndGetPathObservable(activity, s)
+        saveImageAndGetPathObservable(activity, imageUrl)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        s1 -> FEToast.showMessage("图片已保存至《数字产服相册》"),
+                        path -> FEToast.showMessage("图片已保存至《数字产服相册》"),
                         e -> FEToast.showMessage("保存失败")
                 );
     }

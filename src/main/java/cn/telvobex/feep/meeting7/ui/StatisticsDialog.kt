@@ -87,17 +87,17 @@ class StatisticsDialog : DialogFragment() {
     companion object {
 
         /**
-         * For example, with s.selected of 1 the middle row shows checked, and tapping the attend
-         * row calls o(2) and then closes the dialog.
+         * For example, with statistics.selected of 1 the middle row shows checked, and tapping the
+         * attend row calls onItemClick(2) and then closes the dialog.
          */
         fun newInstance(
-            s: Statistics,
-            o: (Int) -> Unit
+            statistics: Statistics,
+            onItemClick: (Int) -> Unit
         ): StatisticsDialog {
-            val f = StatisticsDialog()
-            f.statistics = s
-            f.onItemClick = o
-            return f
+            val dialog = StatisticsDialog()
+            dialog.statistics = statistics
+            dialog.onItemClick = onItemClick
+            return dialog
         }
     }
 }

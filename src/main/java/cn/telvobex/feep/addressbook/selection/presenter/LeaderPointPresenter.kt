@@ -42,8 +42,8 @@ class LeaderPointPresenter : SelectionPresenter() {
                     }
 
                     val userIds = ArrayList<String>()
-                    response?.personList?.forEachIndexed { i, lists ->
-                        userIds.add(i, lists.userId)
+                    response?.personList?.forEachIndexed { i, person ->
+                        userIds.add(i, person.userId)
                     }
                     val ids = ArrayList<String>()
                     if (!CommonUtil.isEmptyList(response?.departmentList)) {

@@ -21,14 +21,14 @@ class SubordinatesPresenter : SelectionPresenter() {
 
     override fun start() {
         selectionView.showLoading()
-        Observable.create<AddressBooks> { f ->
-            val obj = LocationLocusRequest()
-            obj.requestType = "1"
-            obj.brType = "0"
-            FEHttpClient.getInstance().post(obj, object : ResponseCallback<LocationLocusResponse>() {
+        Observable.create<AddressBooks> { subscriber ->
+            val request = LocationLocusRequest()
+            request.requestType = "1"
+            request.brType = "0"
+            FEHttpClient.getInstance().post(request, object : ResponseCallback<LocationLocusResponse>() {
                 override fun onCompleted(response: LocationLocusResponse?) {
                     if (!TextUtils.equals(response?.errorCode, "0")) {
-                        f.onNext(AddressBooks(ArrayList(), ArrayList(), LinkedHashSet(), LinkedHashSet()))
+                        subscriber.onNext(AddressBooks(ArrayList(), ArrayList(), LinkedHashSet(), LinkedHashSet()))
                         return
                     }
 
@@ -46,52 +46,52 @@ class SubordinatesPresenter : SelectionPresenter() {
                     if (!CommonUtil.isEmptyList(response?.departmentList2)) {
                         deptIds.addAll(response!!.departmentList2)
                     }
-                    f.onNext(AddressBooks(deptIds, personIds, LinkedHashSet(), LinkedHashSet()))
+                    subscriber.onNext(AddressBooks(deptIds, personIds, LinkedHashSet(), LinkedHashSet()))
                 }
 
                 override fun onFailure(exception: RepositoryException?) {
                     FELog.e("Query subordinate failure. Error: " + exception?.exception()?.message)
-                    f.onNext(AddressBooks(ArrayList(), ArrayList(), LinkedHashSet(), LinkedHashSet()))
+                    subscriber.onNext(AddressBooks(ArrayList(), ArrayList(), LinkedHashSet(), LinkedHashSet()))
                 }
             })
         }
-                .map { e ->
-                    if (CommonUtil.nonEmptyList(e.userIds)) {
-                        val books = CoreZygote.getAddressBookServices().queryUserIds(e.userIds)
+                .map { result ->
+                    if (CommonUtil.nonEmptyList(result.userIds)) {
+                        val books = CoreZygote.getAddressBookServices().queryUserIds(result.userIds)
                         if (CommonUtil.nonEmptyList(books)) {
-                            e.addressBooks?.addAll(books)
+                            result.addressBooks?.addAll(books)
                         }
-                        e.userIds.clear()
+                        result.userIds.clear()
                     }
-                    e
+                    result
                 }
-                .map { e ->
-                    if (CommonUtil.nonEmptyList(e.deptIds)) {
-                        val books = AddressBookRepository.get().queryContactsByDeptIds(e.deptIds)
+                .map { result ->
+                    if (CommonUtil.nonEmptyList(result.deptIds)) {
+                        val books = AddressBookRepository.get().queryContactsByDeptIds(result.deptIds)
                         if (CommonUtil.nonEmptyList(books)) {
-                            e.deptUsers?.addAll(books)
+                            result.deptUsers?.addAll(books)
                         }
-                        e.deptIds?.clear()
+                        result.deptIds?.clear()
                     }
-                    e
+                    result
                 }
-                .map { e ->
-                    val books = ArrayList(e.addressBooks)
+                .map { result ->
+                    val books = ArrayList(result.addressBooks)
                     if (CommonUtil.nonEmptyList(books)) {
-                        Collections.sort(books) { lb1, lb2 ->
-                            compareValuesBy(lb1, lb2, { it.sortPinYin }, { it.sortName }, { it.deptGrade }, { it.sortNo })
+                        Collections.sort(books) { lhs, rhs ->
+                            compareValuesBy(lhs, rhs, { it.sortPinYin }, { it.sortName }, { it.deptGrade }, { it.sortNo })
                         }
                     }
-                    e.addressBooks?.clear()
-                    e.addressBooks?.addAll(books)
-                    e
+                    result.addressBooks?.clear()
+                    result.addressBooks?.addAll(books)
+                    result
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { e ->
-                    this@SubordinatesPresenter.contacts = e.addressBooks?.toList()
+                .subscribe { result ->
+                    this@SubordinatesPresenter.contacts = result.addressBooks?.toList()
                     selectionView.hideLoading()
-                    selectionView.showContacts(contacts, e.deptUsers?.toList())
+                    selectionView.showContacts(contacts, result.deptUsers?.toList())
                 }
     }
 }
