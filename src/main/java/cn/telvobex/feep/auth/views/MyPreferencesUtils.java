@@ -152,8 +152,7 @@ public class MyPreferencesUtils {
             // The result is cast unchecked to T, so T must match the default's boxed type.
             return (T) new Integer(sp.getInt(key, ((Integer) type).intValue()));
         } else if (type instanceof String) {
-            String data = sp.getString(key, (String) type);
-            return (T) data;
+            return (T) sp.getString(key, (String) type);
         } else if (type instanceof Boolean) {
             return (T) new Boolean(sp.getBoolean(key, ((Boolean) type).booleanValue()));
         } else if (type instanceof Long){

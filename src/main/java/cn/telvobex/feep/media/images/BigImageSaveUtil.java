@@ -134,8 +134,7 @@ public class BigImageSaveUtil {
         String time = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date(timestamp));
         // The check looks for ".gif" anywhere, so "x.gif?v=1" gets a .gif name and every other
         // path gets .jpg; two saves within the same second get the same name.
-        String name = path.contains(".gif") ? time + ".gif" : time + ".jpg";
-        return name;
+        return path.contains(".gif") ? time + ".gif" : time + ".jpg";
     }
 
     /**
