@@ -2,8 +2,10 @@ package cn.telvobex.feep.popwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
@@ -15,8 +17,8 @@ public class CustomPopWindow {
 
     private final Context context;
     private View contentView;
-    private int width = -2;
-    private int height = -2;
+    private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     private boolean focusable = true;
     private boolean outsideTouchable = true;
     private boolean backgroundDark;
@@ -30,7 +32,7 @@ public class CustomPopWindow {
     private CustomPopWindow build() {
         popupWindow = new PopupWindow(contentView, width, height, focusable);
         popupWindow.setOutsideTouchable(outsideTouchable);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOnDismissListener(() -> setWindowAlpha(1f));
         return this;
     }

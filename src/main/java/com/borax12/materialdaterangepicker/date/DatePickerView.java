@@ -302,7 +302,7 @@ public class DatePickerView extends FrameLayout implements View.OnClickListener,
         updatePickers();
 
         if (timeLevel==DateTimePickerDialog.TIME_LEVEL_YEAR){
-            setCurrentView(-1);
+            setCurrentView(UNINITIALIZED);
         }else if (timeLevel==DateTimePickerDialog.TIME_LEVEL_MONTH){
             setCurrentView(MONTH_VIEW);
         }else{

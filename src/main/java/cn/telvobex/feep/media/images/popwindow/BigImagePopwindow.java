@@ -5,6 +5,7 @@
 package cn.telvobex.feep.media.images.popwindow;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public class BigImagePopwindow extends FEBasePopwindow {
         setWidth(width);
         setHeight(height);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         View view = getContentView();
         view.findViewById(R.id.tv_save_big_image_more_menu).setOnClickListener(v -> {
