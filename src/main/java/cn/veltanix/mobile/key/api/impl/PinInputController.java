@@ -31,7 +31,6 @@ import cn.veltanix.mobile.key.utils.SecureStorage;
 import cn.veltanix.mobile.key.utils.SignatureVerifier;
 import cn.veltanix.okgo.OkGo;
 import cn.veltanix.okgo.model.HttpParams;
-import cn.veltanix.okgo.request.PostRequest;
 import cn.veltanix.okhttp3.RequestBody;
 
 import java.security.Signature;
@@ -174,12 +173,12 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
             //设置动画
             popupWindow.setAnimationStyle(R.style.trust_keyboard_anim);
 
-            Button cancelView = (Button) view.findViewById(R.id.key_print_btn_cancel);
-            ImageView closeView = (ImageView) view.findViewById(R.id.key_print_imageView_close);
-            Button forgetView = (Button) view.findViewById(R.id.key_print_btn_enterPwd);
-            tipMsgView = (TextView) view.findViewById(R.id.key_print_txtView_tipMsg);
-            TextView schemaInfoView = (TextView) view.findViewById(R.id.key_print_txtView_showInfo);
-            WebView webViewInfoView = (WebView) view.findViewById(R.id.key_print_webView_showInfo);
+            Button cancelView = view.findViewById(R.id.key_print_btn_cancel);
+            ImageView closeView = view.findViewById(R.id.key_print_imageView_close);
+            Button forgetView = view.findViewById(R.id.key_print_btn_enterPwd);
+            tipMsgView = view.findViewById(R.id.key_print_txtView_tipMsg);
+            TextView schemaInfoView = view.findViewById(R.id.key_print_txtView_showInfo);
+            WebView webViewInfoView = view.findViewById(R.id.key_print_webView_showInfo);
 
 
             tipMsgView.setText(tipMsg);
@@ -193,7 +192,7 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
                 } else {
                     int screenHeight = getDisplayHeight(activity);
                     RelativeLayout.LayoutParams webViewParm = new RelativeLayout.LayoutParams(webViewInfoView.getLayoutParams());
-                    webViewParm.height = (int) (screenHeight / 3);
+                    webViewParm.height = screenHeight / 3;
                     webViewParm.addRule(RelativeLayout.ABOVE, R.id.key_print_layout_keyboard);
 
                     webViewInfoView.setLayoutParams(webViewParm);
@@ -231,12 +230,12 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
             //设置动画
             popupWindow.setAnimationStyle(R.style.trust_keyboard_anim);
 
-            Button subView = (Button) keyboardView.findViewById(R.id.key_enter_btn_num11);
-            ImageView closeView = (ImageView) keyboardView.findViewById(R.id.key_enter_imageView_close);
-            TextView forgetView = (TextView) keyboardView.findViewById(R.id.key_enter_btn_forget);
-            tipMsgView = (TextView) keyboardView.findViewById(R.id.key_enter_textView_tipMsg);
-            TextView schemaInfoView = (TextView) keyboardView.findViewById(R.id.key_enter_textView_showInfo);
-            WebView webViewInfoView = (WebView) keyboardView.findViewById(R.id.key_enter_webView_showInfo);
+            Button subView = keyboardView.findViewById(R.id.key_enter_btn_num11);
+            ImageView closeView = keyboardView.findViewById(R.id.key_enter_imageView_close);
+            TextView forgetView = keyboardView.findViewById(R.id.key_enter_btn_forget);
+            tipMsgView = keyboardView.findViewById(R.id.key_enter_textView_tipMsg);
+            TextView schemaInfoView = keyboardView.findViewById(R.id.key_enter_textView_showInfo);
+            WebView webViewInfoView = keyboardView.findViewById(R.id.key_enter_webView_showInfo);
 
 
             tipMsgView.setText(tipMsg);
@@ -251,7 +250,7 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
                 } else {
                     int screenHeight = getDisplayHeight(activity);
                     RelativeLayout.LayoutParams webViewParm = new RelativeLayout.LayoutParams(webViewInfoView.getLayoutParams());
-                    webViewParm.height = (int) (screenHeight / 3);
+                    webViewParm.height = screenHeight / 3;
                     webViewParm.addRule(RelativeLayout.ABOVE, R.id.key_enter_layout_keyboard);
                     webViewInfoView.setLayoutParams(webViewParm);
                     webViewInfoView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
@@ -289,9 +288,9 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
 
             String jsonStr = JsonUtils.toJson3(reqObj);
             RequestBody body = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, jsonStr);
-            ((PostRequest<String>) OkGo.<String>post(serverProvider.getServerUrl() + "/sdk/key/lock")
+            OkGo.<String>post(serverProvider.getServerUrl() + "/sdk/key/lock")
                     .tag("tag_lockKey")
-                    .requestBody(body))
+                    .requestBody(body)
                     .execute(new LockKeyCallback(this, activity));
         } catch (Exception e) {
             e.printStackTrace();
@@ -312,9 +311,9 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
             String jsonStr = JsonUtils.toJson3(reqObj);
 
             RequestBody body = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, jsonStr);
-            ((PostRequest<String>) OkGo.<String>post(serverProvider.getServerUrl() + "/sdk/key/lock")
+            OkGo.<String>post(serverProvider.getServerUrl() + "/sdk/key/lock")
                     .tag("tag_lockKey")
-                    .requestBody(body))
+                    .requestBody(body)
                     .execute(new ScanLockKeyCallback(this, activity));
         } catch (Exception e) {
             e.printStackTrace();

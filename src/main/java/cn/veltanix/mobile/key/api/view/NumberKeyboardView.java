@@ -61,25 +61,25 @@ public class NumberKeyboardView extends LinearLayout {
 
     private void initView(Context context) {
         View v = LayoutInflater.from(context).inflate(R.layout.custom_key_enter, null);
-        dot1 = (TextView) v.findViewById(R.id.custom_key_textView_pwd1);
-        dot2 = (TextView) v.findViewById(R.id.custom_key_textView_pwd2);
-        dot3 = (TextView) v.findViewById(R.id.custom_key_textView_pwd3);
-        dot4 = (TextView) v.findViewById(R.id.custom_key_textView_pwd4);
-        dot5 = (TextView) v.findViewById(R.id.custom_key_textView_pwd5);
-        dot6 = (TextView) v.findViewById(R.id.custom_key_textView_pwd6);
+        dot1 = v.findViewById(R.id.custom_key_textView_pwd1);
+        dot2 = v.findViewById(R.id.custom_key_textView_pwd2);
+        dot3 = v.findViewById(R.id.custom_key_textView_pwd3);
+        dot4 = v.findViewById(R.id.custom_key_textView_pwd4);
+        dot5 = v.findViewById(R.id.custom_key_textView_pwd5);
+        dot6 = v.findViewById(R.id.custom_key_textView_pwd6);
 
-        Button key_enter_btn_num0 = (Button) v.findViewById(R.id.key_enter_btn_num0);
-        Button key_enter_btn_num1 = (Button) v.findViewById(R.id.key_enter_btn_num1);
-        Button key_enter_btn_num2 = (Button) v.findViewById(R.id.key_enter_btn_num2);
-        Button key_enter_btn_num3 = (Button) v.findViewById(R.id.key_enter_btn_num3);
-        Button key_enter_btn_num4 = (Button) v.findViewById(R.id.key_enter_btn_num4);
-        Button key_enter_btn_num5 = (Button) v.findViewById(R.id.key_enter_btn_num5);
-        Button key_enter_btn_num6 = (Button) v.findViewById(R.id.key_enter_btn_num6);
-        Button key_enter_btn_num7 = (Button) v.findViewById(R.id.key_enter_btn_num7);
-        Button key_enter_btn_num8 = (Button) v.findViewById(R.id.key_enter_btn_num8);
-        Button key_enter_btn_num9 = (Button) v.findViewById(R.id.key_enter_btn_num9);
-        RelativeLayout key_enter_btn_num10 = (RelativeLayout) v.findViewById(R.id.key_enter_btn_num10);
-        Button key_enter_btn_num11 = (Button) v.findViewById(R.id.key_enter_btn_num11);
+        Button key_enter_btn_num0 = v.findViewById(R.id.key_enter_btn_num0);
+        Button key_enter_btn_num1 = v.findViewById(R.id.key_enter_btn_num1);
+        Button key_enter_btn_num2 = v.findViewById(R.id.key_enter_btn_num2);
+        Button key_enter_btn_num3 = v.findViewById(R.id.key_enter_btn_num3);
+        Button key_enter_btn_num4 = v.findViewById(R.id.key_enter_btn_num4);
+        Button key_enter_btn_num5 = v.findViewById(R.id.key_enter_btn_num5);
+        Button key_enter_btn_num6 = v.findViewById(R.id.key_enter_btn_num6);
+        Button key_enter_btn_num7 = v.findViewById(R.id.key_enter_btn_num7);
+        Button key_enter_btn_num8 = v.findViewById(R.id.key_enter_btn_num8);
+        Button key_enter_btn_num9 = v.findViewById(R.id.key_enter_btn_num9);
+        RelativeLayout key_enter_btn_num10 = v.findViewById(R.id.key_enter_btn_num10);
+        Button key_enter_btn_num11 = v.findViewById(R.id.key_enter_btn_num11);
 
         key_enter_btn_num0.setText("" + digits[0]);
         key_enter_btn_num1.setText("" + digits[1]);

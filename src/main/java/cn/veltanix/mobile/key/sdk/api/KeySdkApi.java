@@ -1995,11 +1995,11 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             NumberKeyboardView numberKeyboardView = new NumberKeyboardView(context);
             final PopupWindow mPopWindow = new PopupWindow(numberKeyboardView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
             mPopWindow.setAnimationStyle(R.style.trust_keyboard_anim);
-            Button cancelBtn = (Button) numberKeyboardView.findViewById(R.id.key_enter_btn_num11);
-            TextView forgetBtn = (TextView) numberKeyboardView.findViewById(R.id.key_enter_btn_forget);
-            TextView tipMsgTv = (TextView) numberKeyboardView.findViewById(R.id.key_enter_textView_tipMsg);
+            Button cancelBtn = numberKeyboardView.findViewById(R.id.key_enter_btn_num11);
+            TextView forgetBtn = numberKeyboardView.findViewById(R.id.key_enter_btn_forget);
+            TextView tipMsgTv = numberKeyboardView.findViewById(R.id.key_enter_textView_tipMsg);
             tipMsgTv.setText("用户验证成功，请输入企业签章口令");
-            TextView textViewShowInfo = (TextView) numberKeyboardView.findViewById(R.id.key_enter_textView_showInfo);
+            TextView textViewShowInfo = numberKeyboardView.findViewById(R.id.key_enter_textView_showInfo);
             textViewShowInfo.setVisibility(View.GONE);
             PopupClickListener listener = new PopupClickListener(KeySdkApi.this,
                     mPopWindow);
