@@ -339,7 +339,7 @@ public final class SignboardResources {
 	}
 	
 	public final int toPixels(int value) {
-		return (int)((float) value * densityScale + 0.5f);
+		return (int)(value * densityScale + 0.5f);
 	}
 	
 	public final int scaleToScreen(int value) {

@@ -54,7 +54,7 @@ final class SignCallbackAdapter implements SignCallback {
 				}
     			signCore.resultListener.onSignResult(signCore.currentResult);
     		}
-    		currentConfig.setTrackData((String) null);
+    		currentConfig.setTrackData(null);
     		bitmap.recycle();
 		} catch (Throwable e) {
 			String error = e.getMessage();

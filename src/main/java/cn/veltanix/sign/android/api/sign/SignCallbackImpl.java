@@ -92,7 +92,7 @@ public class SignCallbackImpl implements SignCallback {
 			}
 			
 			// 完成后，清理上下文
-			config.setTrackData((String)null);
+			config.setTrackData(null);
 			bitmap.recycle();
 			_this.owner.runner = null;
 			_this.owner.started = false;

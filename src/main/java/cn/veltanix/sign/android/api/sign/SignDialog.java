@@ -353,8 +353,8 @@ public class SignDialog implements SignDialogApi,SignPanelControl{
         size[1]=configHeight;
         if (width > size[0] || height > size[1]) {
             float x = (float) height / (float) width;
-            float signX = (float) configWidth;
-            float signY = (float) configHeight;
+            float signX = configWidth;
+            float signY = configHeight;
             if (x > signY / signX) {
                 size[0] = signY * width / height;
             } else {

@@ -52,8 +52,8 @@ public class SignRule {
         if(this.RuleType.equals("2") && rule != null) {
             rule.Left = rule.Left;
             rule.Top = rule.Top;
-            rule.Right = rule.Left + board.normalizeDimension((float)signImageWidth);
-            rule.Bottom = rule.Top - board.normalizeDimension((float)signImageHeight);
+            rule.Right = rule.Left + board.normalizeDimension(signImageWidth);
+            rule.Bottom = rule.Top - board.normalizeDimension(signImageHeight);
         }
 
     }
@@ -86,8 +86,8 @@ public class SignRule {
                 throw new IllegalArgumentException("KWRule constructor parameter invalid");
             }
             this.KW = kw;
-            this.XOffset = (float)xoffset;
-            this.YOffset = (float)yoffset;
+            this.XOffset = xoffset;
+            this.YOffset = yoffset;
             this.KWIndex = kwindex;
         }
     }

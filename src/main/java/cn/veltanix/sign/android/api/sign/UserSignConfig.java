@@ -13,8 +13,8 @@ public class UserSignConfig extends SignRecord {
 	private String signBoardTitle;
 	private int signBoardWidth = DEFAULT_SIGN_BOARD_WIDTH;
 	private int signBoardHeight = DEFAULT_SIGN_BOARD_HEIGHT;
-	private float signAreaWidth = (float) DEFAULT_SIGN_IMG_WIDTH;
-	private float signAreaHeight = (float) DEFAULT_SIGN_IMG_HEIGHT;
+	private float signAreaWidth = DEFAULT_SIGN_IMG_WIDTH;
+	private float signAreaHeight = DEFAULT_SIGN_IMG_HEIGHT;
 	private boolean trackRecording = false;
 	private int penColor = Color.BLACK;
 	private float signImgRadio = 1.0F;
