@@ -321,8 +321,7 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
     }
 
     public int getKeyStatus(String keyId, String caCert) {
-        int keyStatus = keyStore.getKeyStatus(keyId, caCert);
-        return keyStatus;
+        return keyStore.getKeyStatus(keyId, caCert);
     }
 
 

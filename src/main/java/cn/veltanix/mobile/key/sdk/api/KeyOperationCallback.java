@@ -71,8 +71,6 @@ class KeyOperationCallback implements EngineListener {
         if (result == MoKeyEngine.SUCCESS) {
             String signedData = Base64Utils.encodeToString(signResult);
 
-            UserSignReq userSignReq = new UserSignReq();
-
             UserSignReq sessionKey = JsonUtils.fromJson3(engine.keyManager.getUserKey(engine.keyName), UserSignReq.class);
             if (sessionKey == null) {
                 engine.dispatchResult(engine.operationType, MoKeyEngine.ERROR_NULL_USER_KEY, null, null, null);

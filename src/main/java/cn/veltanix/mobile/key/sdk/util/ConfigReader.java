@@ -26,8 +26,7 @@ public class ConfigReader {
         InputStream in = context.getAssets().open(configFileName);
         Properties props = new Properties();
         props.load(in);
-        String serverCert = props.getProperty("serverCert");
-        return serverCert;
+        return props.getProperty("serverCert");
     }
 
     public String getKeyboardBackground(Context context, int color)
