@@ -186,9 +186,7 @@ public final class SignboardResources {
 	private Bitmap loadBitmapAsset(String id) {
 		try {
 			InputStream is = context.getAssets().open(id);
-			Bitmap bm = BitmapFactory.decodeStream(is);
-			
-			return bm;
+			return BitmapFactory.decodeStream(is);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -305,8 +303,7 @@ public final class SignboardResources {
 	private Bitmap getCachedBitmap(String id) {
 		if (bitmapCache != null) {
 			SoftReference<Bitmap> access = bitmapCache.get(id);
-			Bitmap bm = access.get();
-			return bm;
+			return access.get();
 		}
 		return null;
 	}

@@ -196,10 +196,9 @@ public class DataSignSession {
 		try {
 			// 加密脚本
 			CryptoUtil.init();
-			String scriptEncode = Base64.encodeToString(CryptoUtil
+			return Base64.encodeToString(CryptoUtil
 					.encryptScript(script.getBytes("ASCII")),
 					Base64.NO_WRAP);
-			return scriptEncode;
 		} catch (UnsupportedEncodingException e) {
 			// 不可能
 			e.printStackTrace();

@@ -66,7 +66,6 @@ public class SignCallbackImpl implements SignCallback {
 			return;
 		}
 		
-		final SignCallbackImpl _this = this;
 		final UserSignConfig config = this.owner.currentConfig;
 		
 		try {
@@ -81,21 +80,21 @@ public class SignCallbackImpl implements SignCallback {
 			config.addEvidence( -2, CryptoUtil.encodeEvidence(png), EvidenceType.TYPE_HANDWRITE);			
 			
 			// 执行成功回调
-			if (_this.owner.listener != null) {
-				_this.owner.result.setSignIndex(signIndex);
-				_this.owner.result.setSignType(SignatureType.SIGN_TYPE_DATASIGN);
-				_this.owner.result.setResultCode(0);
-				_this.owner.result.setSignPic(png);
-				if(config.isTrackRecording())_this.owner.result.setPointStack(config.getTrackData());//点阵堆栈
+			if (this.owner.listener != null) {
+				this.owner.result.setSignIndex(signIndex);
+				this.owner.result.setSignType(SignatureType.SIGN_TYPE_DATASIGN);
+				this.owner.result.setResultCode(0);
+				this.owner.result.setSignPic(png);
+				if(config.isTrackRecording())this.owner.result.setPointStack(config.getTrackData());//点阵堆栈
 				
-				_this.owner.listener.onSignResult(_this.owner.result);
+				this.owner.listener.onSignResult(this.owner.result);
 			}
 			
 			// 完成后，清理上下文
 			config.setTrackData(null);
 			bitmap.recycle();
-			_this.owner.runner = null;
-			_this.owner.started = false;
+			this.owner.runner = null;
+			this.owner.started = false;
 		} catch (Throwable e) {
 			String msg = e.getMessage();
 			if(msg != null) {
@@ -185,10 +184,9 @@ public class SignCallbackImpl implements SignCallback {
 		try {
 			// 加密脚本
 			CryptoUtil.init();
-			String scriptEncode = Base64.encodeToString(CryptoUtil
+			return Base64.encodeToString(CryptoUtil
 					.encryptScript(script.getBytes("ASCII")),
 					Base64.NO_WRAP);
-			return scriptEncode;
 		} catch (UnsupportedEncodingException e) {
 			// 不可能
 			e.printStackTrace();

@@ -498,8 +498,6 @@ public class TrustSignCore {
 	 */
 	protected final int checkReadiness() {
 		
-		int returnCode = 0;
-		
 		// judge if the TrustSignCore has been initialized or not
 		if (!initialized) return 120101;
 		
@@ -522,7 +520,7 @@ public class TrustSignCore {
         }
 		if (!isUserConfigValid) return 120602;
 
-		return returnCode;
+		return 0;
 	}
 
 	/** get an available memory heap */
