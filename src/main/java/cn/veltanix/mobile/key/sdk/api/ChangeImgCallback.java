@@ -30,7 +30,7 @@ class ChangeImgCallback extends ResponseDialogCallback<ResponseInfo<UserSignRes>
 
     @Override
     public void onError(Call call, Response response, Exception e) {
-        api.dispatchResult(api.operationType, 160116, null, null, null);
+        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_HTTP_USER_SIGN, null, null, null);
     }
 
     @Override
@@ -79,7 +79,7 @@ class ChangeImgCallback extends ResponseDialogCallback<ResponseInfo<UserSignRes>
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                api.resultListener.onGenChangeImgResult(160102, null);
+                api.resultListener.onGenChangeImgResult(MoKeyEngine.ERROR_SECURITY_STORE, null);
             } else if (api.operationType == 113) {
                 try {
                     String sealParam = new String(Base64Utils.decode(mResponseObj.getData().stampResult));
@@ -95,7 +95,7 @@ class ChangeImgCallback extends ResponseDialogCallback<ResponseInfo<UserSignRes>
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    api.resultListener.onUserUpdateResult(160102);
+                    api.resultListener.onUserUpdateResult(MoKeyEngine.ERROR_SECURITY_STORE);
                 }
             }
             else {

@@ -25,7 +25,7 @@ class GetSignImgCallback extends ResponseDialogCallback<ResponseInfo<GetSignImgR
 
     @Override
     public void onError(Call call, Response response, Exception e) {
-        api.dispatchResult(api.operationType, 160120, null, null, null);
+        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_IMG_HTTP_GETSIGNIMG, null, null, null);
     }
 
     @Override
@@ -78,7 +78,7 @@ class GetSignImgCallback extends ResponseDialogCallback<ResponseInfo<GetSignImgR
 
     private void dispatchSignImgError() {
         if (api.operationType == 103 || api.operationType == 112) {
-            api.dispatchResult(api.operationType, 160120, null, null, null);
+            api.dispatchResult(api.operationType, MoKeyEngine.ERROR_IMG_HTTP_GETSIGNIMG, null, null, null);
         } else {
             api.resultListener.onGetStampImgResult(-1, null);
         }

@@ -350,59 +350,59 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (errorCode == 0) {
             return "手机盾调用成功";
-        } else if (errorCode == 160101) {
+        } else if (errorCode == MoKeyEngine.ERROR_NETWORK_INVALID) {
             return "手机盾网络连接不可用";
-        } else if (errorCode == 160102) {
+        } else if (errorCode == MoKeyEngine.ERROR_SECURITY_STORE) {
             return "手机盾内部安全存储错误";
-        } else if (errorCode == 160103) {
+        } else if (errorCode == MoKeyEngine.ERROR_NULL_KEYID) {
             return "手机盾接口传入的keyId参数为空";
-        } else if (errorCode == 160104) {
+        } else if (errorCode == MoKeyEngine.ERROR_NULL_DATA) {
             return "手机盾挑战数据不存在";
-        } else if (errorCode == 160105) {
+        } else if (errorCode == MoKeyEngine.ERROR_NULL_LOCAL_KEY) {
             return "手机盾客户端本地密钥丢失或未激活";
-        } else if (errorCode == 160106) {
+        } else if (errorCode == MoKeyEngine.ERROR_LOCAL_KEY_EXIST) {
             return "手机盾密钥已经存在，请勿重复激活";
-        } else if (errorCode == 160108) {
+        } else if (errorCode == MoKeyEngine.ERROR_ACTION_TYPE) {
             return "手机盾操作类型与调用的接口不匹配";
-        } else if (errorCode == 160109) {
+        } else if (errorCode == MoKeyEngine.ERROR_PIN_INCORRECT) {
             return "手机盾口令不正确";
-        } else if (errorCode == 160110) {
+        } else if (errorCode == MoKeyEngine.ERROR_HTTP_ACTIVATE) {
             return "手机盾激活请求失败";
-        } else if (errorCode == 160111) {
+        } else if (errorCode == MoKeyEngine.ERROR_DECRYPT_EVENTID) {
             return "手机盾解密挑战数据失败";
-        } else if (errorCode == 160112) {
+        } else if (errorCode == MoKeyEngine.ERROR_GET_SIGN_CONTENT_TIME_INVALID) {
             return "手机盾挑战数据超过有效期";
-        } else if (errorCode == 160113) {
+        } else if (errorCode == MoKeyEngine.ERROR_GET_SIGN_CONTENT_NULL) {
             return "手机盾挑战数据获取为空";
-        } else if (errorCode == 160114) {
+        } else if (errorCode == MoKeyEngine.ERROR_GET_SIGN_CONTENT_VERIFY_SIGN) {
             return "手机盾获取签名原文时，验证服务端签名失败";
-        } else if (errorCode == 160115) {
+        } else if (errorCode == MoKeyEngine.ERROR_HTTP_GET_SIGN_CONTENT) {
             return "手机盾内部错误，获取原文信息请求失败";
-        } else if (errorCode == 160116) {
+        } else if (errorCode == MoKeyEngine.ERROR_HTTP_USER_SIGN) {
             return "手机盾内部错误，个人签名请求失败";
-        } else if (errorCode == 160117) {
+        } else if (errorCode == MoKeyEngine.ERROR_HTTP_RESET_KEY) {
             return "手机盾重置密钥请求失败";
-        } else if (errorCode == 160118) {
+        } else if (errorCode == MoKeyEngine.ERROR_HTTP_CHANGE_KEY) {
             return "手机盾切换密钥请求失败";
-        } else if (errorCode == 160119) {
+        } else if (errorCode == MoKeyEngine.ERROR_IMG_COLLECT_ERROR) {
             return "手机盾采集签章图片失败";
-        } else if (errorCode == 160120) {
+        } else if (errorCode == MoKeyEngine.ERROR_IMG_HTTP_GETSIGNIMG) {
             return "手机盾获取签章图片请求失败";
-        } else if (errorCode == 160121) {
+        } else if (errorCode == MoKeyEngine.ERROR_HTTP_SAVE_SEAL_IMG) {
             return "手机盾保存签章图片请求失败";
-        } else if (errorCode == 160222) {
+        } else if (errorCode == MoKeyEngine.ERROR_SEAL_IMG_NULL) {
             return "手机盾未设置签章图片";
-        } else if (errorCode == 160223) {
+        } else if (errorCode == MoKeyEngine.ERROR_NULL_USER_KEY) {
             return "手机盾用户个人密钥丢失";
-        } else if (errorCode == 160225) {
+        } else if (errorCode == MoKeyEngine.ERROR_NULL_REQUEST_URL) {
             return "手机盾未配置网络地址或者不是HTTPS地址";
-        } else if (errorCode == 160224) {
+        } else if (errorCode == MoKeyEngine.ERROR_NULL_ACTIVATE_CODE) {
             return "手机盾激活码为空";
-        } else if (errorCode == 160226) {
+        } else if (errorCode == MoKeyEngine.ERROR_CLOSE_KEYBOARD_CODE) {
             return "用户取消了操作";
-        } else if (errorCode == 160127) {
+        } else if (errorCode == MoKeyEngine.ERROR_HTTP_COMPANY_SIGN) {
             return "手机盾内部错误，企业签名请求失败";
-        } else if (errorCode == 160128) {
+        } else if (errorCode == MoKeyEngine.ERROR_CHANGE_NOT_ALLOWED) {
             return "手机盾切换账号不一致";
         } else if (errorCode == 811011) {
             return "手机盾系统异常";
@@ -438,7 +438,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             return "手机盾验证用户签名值失败";
         } else if (errorCode == 811029) {
             return "手机盾验证客户端设备信息失败";
-        } else if (errorCode == 811030) {
+        } else if (errorCode == MoKeyEngine.ERROR_KEY_LOCKED) {
             return "手机盾口令密码已锁定";
         } else if (errorCode == 811031) {
             return "手机盾业务账号已停用";
@@ -520,7 +520,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         // 网络判定
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onGetDeviceIDResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
@@ -528,7 +528,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onGetDeviceIDResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -546,20 +546,20 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         // 网络判定
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onGetKeyStateResult(
-                    160101);
+                    MoKeyEngine.ERROR_NETWORK_INVALID);
             return;
         }
         //keyid长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onGetKeyStateResult(
-                    160103);
+                    MoKeyEngine.ERROR_NULL_KEYID);
             return;
         }
         // URL判定
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onGetKeyStateResult(
-                        160225);
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL);
                 return;
             }
         }
@@ -577,7 +577,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         int resultCode = 0;
         if (keyManager.hasKey(keyName) == false) {
-            resultCode = 160105;
+            resultCode = MoKeyEngine.ERROR_NULL_LOCAL_KEY;
         }
 
         resultListener.onGetKeyStateResult(
@@ -602,7 +602,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         resultListener = listener;
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onGetStampImgResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
@@ -611,7 +611,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onGetStampImgResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -619,7 +619,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onGetStampImgResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -647,12 +647,12 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         int resultCode = 0;
         if (keyManager.hasKey(keyName) == false) {
-            resultCode = 160105;
+            resultCode = MoKeyEngine.ERROR_NULL_LOCAL_KEY;
         } else if (ConfigReader.getInstance().isHttpsEnabled(context)
                 && (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false)) {
-            resultCode = 160225;
+            resultCode = MoKeyEngine.ERROR_NULL_REQUEST_URL;
         } else if (StringUtils2.isEmpty(keyId)) {
-            resultCode = 160103;
+            resultCode = MoKeyEngine.ERROR_NULL_KEYID;
         }
 
         if (resultCode != 0) {
@@ -682,26 +682,26 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (keyManager.hasKey(keyName) == true) {
             // Key已经存在不重复激活
             resultListener.onActivateResult(
-                    160106);
+                    MoKeyEngine.ERROR_LOCAL_KEY_EXIST);
             return;
         }
         // 网络判定
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onActivateResult(
-                    160101);
+                    MoKeyEngine.ERROR_NETWORK_INVALID);
             return;
         }
         // URL判定
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onActivateResult(
-                        160225);
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL);
                 return;
             }
         }
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onActivateResult(
-                    160103);
+                    MoKeyEngine.ERROR_NULL_KEYID);
             return;
         }
 
@@ -725,13 +725,13 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         resultListener = listener;
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onSetStampImgResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onSetStampImgResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -739,7 +739,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onSetStampImgResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -778,32 +778,32 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (keyManager.hasKey(keyName) == true) {
             // Key已经存在不重复激活
             resultListener.onActivateResult(
-                    160106);
+                    MoKeyEngine.ERROR_LOCAL_KEY_EXIST);
             return;
         }
         // 网络判定
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onActivateResult(
-                    160101);
+                    MoKeyEngine.ERROR_NETWORK_INVALID);
             return;
         }
         // URL判定
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onActivateResult(
-                        160225);
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL);
                 return;
             }
         }
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onActivateResult(
-                    160103);
+                    MoKeyEngine.ERROR_NULL_KEYID);
             return;
         }
         //判定激活码是否为空
         if (StringUtils2.isEmpty(originData)) {
             resultListener.onActivateResult(
-                    160224);
+                    MoKeyEngine.ERROR_NULL_ACTIVATE_CODE);
             return;
         }
 
@@ -817,7 +817,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onCompanyLoginResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
@@ -825,7 +825,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onCompanyLoginResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -833,14 +833,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onCompanyLoginResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onCompanyLoginResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -859,7 +859,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onCompanyLoginResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -867,7 +867,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null || encryptBytes.length == 0) {
                 resultListener.onCompanyLoginResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -875,7 +875,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onCompanyLoginResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
         }
 
@@ -902,14 +902,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onUserLoginResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onUserLoginResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
@@ -917,7 +917,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onUserLoginResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -926,14 +926,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onUserLoginResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onUserLoginResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -941,7 +941,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null) {
                 resultListener.onUserLoginResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -949,7 +949,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserLoginResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
 
         }
@@ -976,14 +976,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onUserSignResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onUserSignResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
@@ -991,7 +991,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onUserSignResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -999,7 +999,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onUserSignResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -1007,7 +1007,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onUserSignResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -1016,7 +1016,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null) {
                 resultListener.onUserSignResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -1024,7 +1024,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserSignResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
 
         }
@@ -1040,7 +1040,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onCompanySignResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
@@ -1048,7 +1048,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onCompanySignResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -1056,7 +1056,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onCompanySignResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
@@ -1064,7 +1064,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onCompanySignResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -1082,7 +1082,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onCompanySignResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -1091,7 +1091,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null || encryptBytes.length == 0) {
                 resultListener.onCompanySignResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -1099,7 +1099,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onCompanySignResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
         }
 
@@ -1122,33 +1122,33 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         // 网络判定
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onUserUpdateResult(
-                    160101);
+                    MoKeyEngine.ERROR_NETWORK_INVALID);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onUserUpdateResult(
-                    160104);
+                    MoKeyEngine.ERROR_NULL_DATA);
             return;
         }
         // URL判定
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onUserUpdateResult(
-                        160225);
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL);
                 return;
             }
         }
 
         if (StringUtils2.isEmpty(oldKeyId)) {
             resultListener.onUserUpdateResult(
-                    160103);
+                    MoKeyEngine.ERROR_NULL_KEYID);
             return;
         }
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onUserUpdateResult(
-                    160105);
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY);
             return;
         }
 
@@ -1156,14 +1156,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null) {
                 resultListener.onUserUpdateResult(
-                        160111
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID
                 );
                 return;
             }
             postQRContent(new String(encryptBytes));
         } catch (Exception e) {
             e.printStackTrace();
-            resultListener.onUserUpdateResult(160102);
+            resultListener.onUserUpdateResult(MoKeyEngine.ERROR_SECURITY_STORE);
 
         }
     }
@@ -1187,14 +1187,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onUserStampResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onUserStampResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
@@ -1202,7 +1202,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onUserStampResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -1210,7 +1210,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onUserStampResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -1218,7 +1218,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onUserStampResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -1227,7 +1227,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null || encryptBytes.length == 0) {
                 resultListener.onUserStampResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -1235,7 +1235,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserStampResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
 
         }
@@ -1251,14 +1251,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onCompanyStampResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onCompanyStampResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
@@ -1266,7 +1266,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onCompanyStampResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -1274,7 +1274,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onCompanyStampResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -1294,7 +1294,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onCompanyStampResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -1303,7 +1303,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null || encryptBytes.length == 0) {
                 resultListener.onCompanyStampResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -1312,7 +1312,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             e.printStackTrace();
 
             resultListener.onCompanyStampResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
         }
 
@@ -1335,21 +1335,21 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onGenChangeImgResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onGenChangeImgResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onGenChangeImgResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
@@ -1357,7 +1357,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onGenChangeImgResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -1366,7 +1366,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onGenChangeImgResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -1375,7 +1375,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null) {
                 resultListener.onGenChangeImgResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -1383,7 +1383,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onGenChangeImgResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
         }
     }
@@ -1398,14 +1398,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null) {
                 resultListener.onUserChangeResult(
-                        160111);
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID);
                 return;
             }
             changeContent = JsonUtils.fromJson(new String(encryptBytes), ChangeQRCodeContent.class);
             //传入的keyId与二维码中的keyId不一致
             if (keyId != null && !"".equals(keyId) && !keyId.equals(changeContent.keyId)) {
                 resultListener.onUserChangeResult(
-                        160128);
+                        MoKeyEngine.ERROR_CHANGE_NOT_ALLOWED);
                 return;
             }
             this.keyId = changeContent.keyId;
@@ -1413,7 +1413,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserChangeResult(
-                    160102);
+                    MoKeyEngine.ERROR_SECURITY_STORE);
             return;
         }
 
@@ -1424,20 +1424,20 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //网络判定
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onUserChangeResult(
-                    160101);
+                    MoKeyEngine.ERROR_NETWORK_INVALID);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onUserChangeResult(
-                    160104);
+                    MoKeyEngine.ERROR_NULL_DATA);
             return;
         }
         // URL判定
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onUserChangeResult(
-                        160225);
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL);
                 return;
             }
         }
@@ -1463,14 +1463,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onUserCommentResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onUserCommentResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
@@ -1478,7 +1478,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onUserCommentResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -1486,7 +1486,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onUserCommentResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -1495,7 +1495,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onUserCommentResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -1504,7 +1504,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null) {
                 resultListener.onUserCommentResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -1512,7 +1512,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserCommentResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
 
         }
@@ -1538,14 +1538,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onUserPDFStampResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onUserPDFStampResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
@@ -1553,7 +1553,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onUserPDFStampResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -1561,7 +1561,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onUserPDFStampResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -1570,7 +1570,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onUserPDFStampResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -1579,7 +1579,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null || encryptBytes.length == 0) {
                 resultListener.onUserPDFStampResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -1587,7 +1587,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserPDFStampResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
 
         }
@@ -1602,14 +1602,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
             resultListener.onCompanyPDFStampResult(
-                    160101,
+                    MoKeyEngine.ERROR_NETWORK_INVALID,
                     null);
             return;
         }
         //二维码内容长度判定
         if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onCompanyPDFStampResult(
-                    160104,
+                    MoKeyEngine.ERROR_NULL_DATA,
                     null);
             return;
         }
@@ -1617,7 +1617,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
                 resultListener.onCompanyPDFStampResult(
-                        160225,
+                        MoKeyEngine.ERROR_NULL_REQUEST_URL,
                         null);
                 return;
             }
@@ -1625,7 +1625,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //keyid 长度判定
         if (StringUtils2.isEmpty(keyId)) {
             resultListener.onCompanyPDFStampResult(
-                    160103,
+                    MoKeyEngine.ERROR_NULL_KEYID,
                     null);
             return;
         }
@@ -1644,7 +1644,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         //判定密钥是否存在
         if (keyManager.hasKey(keyName) == false) {
             resultListener.onCompanyPDFStampResult(
-                    160105,
+                    MoKeyEngine.ERROR_NULL_LOCAL_KEY,
                     null);
             return;
         }
@@ -1652,7 +1652,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null || encryptBytes.length == 0) {
                 resultListener.onCompanyPDFStampResult(
-                        160111,
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
@@ -1661,7 +1661,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             e.printStackTrace();
 
             resultListener.onCompanyPDFStampResult(
-                    160102,
+                    MoKeyEngine.ERROR_SECURITY_STORE,
                     null);
         }
 
@@ -1688,18 +1688,18 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         //网络判定
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
-            resultCode = 160101;
+            resultCode = MoKeyEngine.ERROR_NETWORK_INVALID;
         } else if (StringUtils2.isEmpty(scanContent)) {
             resultListener.onUserResetResult(
-                    160104);
+                    MoKeyEngine.ERROR_NULL_DATA);
             return;
         } else if (StringUtils2.isEmpty(keyId)) {
             resultListener.onUserResetResult(
-                    160103);
+                    MoKeyEngine.ERROR_NULL_KEYID);
             return;
         } else if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
-                resultCode = 160225;
+                resultCode = MoKeyEngine.ERROR_NULL_REQUEST_URL;
             }
         }
 
@@ -1718,7 +1718,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
                 encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
                 if (encryptBytes == null || encryptBytes.length <= 0) {
                     resultListener.onUserResetResult(
-                            160111);
+                            MoKeyEngine.ERROR_DECRYPT_EVENTID);
                     return;
                 }
                 postQRContent(new String(encryptBytes));
@@ -1728,7 +1728,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserResetResult(
-                    160102);
+                    MoKeyEngine.ERROR_SECURITY_STORE);
 
         }
     }
@@ -1755,14 +1755,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
 
         //网络判定
         if (NetworkUtils.isNetworkAvailable((Activity) context) == false) {
-            resultCode = 160101;
+            resultCode = MoKeyEngine.ERROR_NETWORK_INVALID;
         } else if (StringUtils2.isEmpty(scanContent)) {
-            resultCode = 160104;
+            resultCode = MoKeyEngine.ERROR_NULL_DATA;
         } else if (StringUtils2.isEmpty(keyId)) {
-            resultCode = 160103;
+            resultCode = MoKeyEngine.ERROR_NULL_KEYID;
         } else if (ConfigReader.getInstance().isHttpsEnabled(context)) {
             if (StringUtils2.isEmpty(appConfigs.getRootPath()) || appConfigs.getRootPath().contains("https") == false) {
-                resultCode = 160225;
+                resultCode = MoKeyEngine.ERROR_NULL_REQUEST_URL;
             }
         }
         if (resultCode != 0) {
@@ -1774,14 +1774,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
             if (encryptBytes == null || encryptBytes.length <= 0) {
                 resultListener.onUserFastResetResult(
-                        160111);
+                        MoKeyEngine.ERROR_DECRYPT_EVENTID);
                 return;
             }
             postQRContent(new String(encryptBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserFastResetResult(
-                    160102);
+                    MoKeyEngine.ERROR_SECURITY_STORE);
 
         }
     }
@@ -1793,7 +1793,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     public void onImgResult(int operationType, byte[] imageData) {
         //判定图像数据是否存在
         if (imageData == null) {
-            dispatchResult(this.operationType, 160119, null, null, null);
+            dispatchResult(this.operationType, MoKeyEngine.ERROR_IMG_COLLECT_ERROR, null, null, null);
             return;
         }
 
@@ -1861,7 +1861,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onActivateResult(
-                    160102);
+                    MoKeyEngine.ERROR_SECURITY_STORE);
 
         }
     }
@@ -1889,7 +1889,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
                     .execute(new UserResetCallback(this, (Activity) context, randomKey));
         } catch (Exception e) {
             e.printStackTrace();
-            resultListener.onUserResetResult(160102);
+            resultListener.onUserResetResult(MoKeyEngine.ERROR_SECURITY_STORE);
 
         }
     }
@@ -1918,7 +1918,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserFastResetResult(
-                    160102);
+                    MoKeyEngine.ERROR_SECURITY_STORE);
 
         }
     }
@@ -1952,7 +1952,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserChangeResult(
-                    160102);
+                    MoKeyEngine.ERROR_SECURITY_STORE);
 
         }
     }
@@ -2079,7 +2079,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserUpdateResult(
-                    160102);
+                    MoKeyEngine.ERROR_SECURITY_STORE);
 
         }
     }

@@ -33,7 +33,7 @@ class LockStateCallback extends ResponseDialogCallback<ResponseInfo<LockStateRes
         if (mResponseObj != null && mResponseObj.errorCode == 810000) {
             LockStateRes lockStateRes = mResponseObj.getData();
             if (lockStateRes != null && lockStateRes.lockState != null && lockStateRes.lockState.equals("1")) {
-                api.resultListener.onModifyResult(811030);
+                api.resultListener.onModifyResult(MoKeyEngine.ERROR_KEY_LOCKED);
             } else {
                 api.keyManager.modifyPassword(api.keyName);
             }

@@ -24,7 +24,7 @@ class QRCodeContentCallback extends ResponseDialogCallback<ResponseInfo<QRCodeCo
 
     @Override
     public void onError(Call call, Response response, Exception e) {
-        api.dispatchResult(api.operationType, 160115, null, null, null);
+        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_HTTP_GET_SIGN_CONTENT, null, null, null);
     }
 
     @Override
@@ -35,70 +35,70 @@ class QRCodeContentCallback extends ResponseDialogCallback<ResponseInfo<QRCodeCo
     public void handleQRCodeResponse(ResponseInfo<QRCodeContentRes> mResponseObj, Call call, Response response) {
         if (mResponseObj.errorCode == 810000) {
             if (mResponseObj.getData() == null) {
-                api.dispatchResult(api.operationType, 160113, null, null, null);
+                api.dispatchResult(api.operationType, MoKeyEngine.ERROR_GET_SIGN_CONTENT_NULL, null, null, null);
             } else {
                 QRCodeContentRes qrCodeContentRes = mResponseObj.getData();
 
                 long startTime = Long.parseLong(qrCodeContentRes.expDate);
                 long currentTime = System.currentTimeMillis();
                 if (startTime <= currentTime) {
-                    api.dispatchResult(api.operationType, 160112, null, null, null);
+                    api.dispatchResult(api.operationType, MoKeyEngine.ERROR_GET_SIGN_CONTENT_TIME_INVALID, null, null, null);
                 } else {
 
                     // each QR code type may only be handled by its matching operation
                     if (qrCodeContentRes.type == 2 && api.operationType != 101) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 3 && api.operationType != 102) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 5 && api.operationType != 103) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 6 && api.operationType != 104) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 8 && api.operationType != 112) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
 
                     if (qrCodeContentRes.type == 4 && api.operationType != 105) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 7 && api.operationType != 106) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 9 && api.operationType != 113) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 10 && api.operationType != 114) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
 
 
                     if (qrCodeContentRes.type == 21 && api.operationType != 131) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 22 && api.operationType != 132) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 23 && api.operationType != 133) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
                     if (qrCodeContentRes.type == 24 && api.operationType != 134) {
-                        api.dispatchResult(api.operationType, 160108, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_ACTION_TYPE, null, null, null);
                         return;
                     }
 
@@ -120,7 +120,7 @@ class QRCodeContentCallback extends ResponseDialogCallback<ResponseInfo<QRCodeCo
                                     api.fetchSignImage();
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    api.dispatchResult(api.operationType,160102, null, null, null);
+                                    api.dispatchResult(api.operationType,MoKeyEngine.ERROR_SECURITY_STORE, null, null, null);
                                 }
 
                             } else if (qrCodeContentRes.type == 6) {
@@ -147,11 +147,11 @@ class QRCodeContentCallback extends ResponseDialogCallback<ResponseInfo<QRCodeCo
                                         qrCodeContentRes.showContent.getBytes());
                             }
                         } else {
-                            api.dispatchResult(api.operationType, 160114, null, null, null);
+                            api.dispatchResult(api.operationType, MoKeyEngine.ERROR_GET_SIGN_CONTENT_VERIFY_SIGN, null, null, null);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        api.dispatchResult(api.operationType, 160102, null, null, null);
+                        api.dispatchResult(api.operationType, MoKeyEngine.ERROR_SECURITY_STORE, null, null, null);
                     }
                 }
             }

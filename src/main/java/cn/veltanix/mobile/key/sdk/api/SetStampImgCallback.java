@@ -27,9 +27,9 @@ class SetStampImgCallback extends ResponseDialogCallback<ResponseInfo<ResNullInf
     @Override
     public void onError(Call call, Response response, Exception e) {
         if (signType == 108) {
-            api.resultListener.onSetStampImgResult(160121, null);
+            api.resultListener.onSetStampImgResult(MoKeyEngine.ERROR_HTTP_SAVE_SEAL_IMG, null);
         } else if (signType == 103 || signType == 112) {
-            api.dispatchResult(api.operationType, 160121, null, null, null);
+            api.dispatchResult(api.operationType, MoKeyEngine.ERROR_HTTP_SAVE_SEAL_IMG, null, null, null);
         }
     }
 

@@ -23,7 +23,7 @@ class UserChangeCallback extends ResponseDialogCallback<ResponseInfo<ChangeRes>>
 
     @Override
     public void onError(Call call, Response response, Exception e) {
-        api.resultListener.onUserChangeResult(160118);
+        api.resultListener.onUserChangeResult(MoKeyEngine.ERROR_HTTP_CHANGE_KEY);
     }
 
     @Override
@@ -41,7 +41,7 @@ class UserChangeCallback extends ResponseDialogCallback<ResponseInfo<ChangeRes>>
                 api.resultListener.onUserChangeResult(0);
             } catch (Exception e) {
                 e.printStackTrace();
-                api.resultListener.onUserChangeResult(160102);
+                api.resultListener.onUserChangeResult(MoKeyEngine.ERROR_SECURITY_STORE);
             }
         } else {
             api.resultListener.onUserChangeResult(mResponseObj.errorCode);

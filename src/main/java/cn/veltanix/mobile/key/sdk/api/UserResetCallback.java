@@ -24,7 +24,7 @@ class UserResetCallback extends ResponseDialogCallback<ResponseInfo<ResetRes>> {
     @Override
     public void onError(Call call, Response response, Exception e) {
 
-        api.resultListener.onUserResetResult(160117);
+        api.resultListener.onUserResetResult(MoKeyEngine.ERROR_HTTP_RESET_KEY);
     }
 
     @Override
@@ -43,7 +43,7 @@ class UserResetCallback extends ResponseDialogCallback<ResponseInfo<ResetRes>> {
                 api.resultListener.onUserResetResult(0);
             } catch (Exception e) {
                 e.printStackTrace();
-                api.resultListener.onUserResetResult(160102);
+                api.resultListener.onUserResetResult(MoKeyEngine.ERROR_SECURITY_STORE);
             }
         } else {
             api.resultListener.onUserResetResult(mResponseObj.errorCode);
