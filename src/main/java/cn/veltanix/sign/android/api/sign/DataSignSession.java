@@ -213,11 +213,11 @@ public class DataSignSession {
 	
 	protected int isReadyToGen() {
 		// 都没有初始化
-		if(!this.initialized) return 120101;
+		if(!this.initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		// 是否设置了业务流水号
-		if(!this.businessSet ) return 120202;
+		if(!this.businessSet ) return TrustSignAPI.ERROR_NULL_BUSINESS;
 		// 是否设置了密钥
-		if(!this.keySet)return 120902;
+		if(!this.keySet)return TrustSignAPI.ERROR_WRONG_SERVERCERT;
 		
 		ArrayList<SignRecord> box = this.session.getUserSigns();
 		boolean hasUserSign = false;
@@ -232,7 +232,7 @@ public class DataSignSession {
 		}
 		if(!hasUserSign) {
 			// 没有签名数据
-			return 120602;
+			return TrustSignAPI.ERROR_GENREQUEST_NULL_SIGN;
 		}
 		
 		return 0;
@@ -240,8 +240,8 @@ public class DataSignSession {
 	
 	protected int showSignBoard(int signIndex) {
 		//检查本api状态
-		if(!this.initialized) return 120101;
-		if(this.started) return 120403;
+		if(!this.initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
+		if(this.started) return TrustSignAPI.ERROR_DIALOG_IS_REPEAT_CALL;
 
 		// 检查signIndex对应的签名配置
 		this.currentConfig = null;
@@ -253,7 +253,7 @@ public class DataSignSession {
 			}
 		}
 		if (this.currentConfig == null) {
-			return 120406;
+			return TrustSignAPI.ERROR_WRONG_SIGNINDEX;
 		}
 
 		// 打开签名工具
@@ -286,11 +286,11 @@ public class DataSignSession {
 				if(this.listener != null) {
 					this.result.setSignIndex(signIndex);
 					this.result.setSignType(SignatureType.SIGN_TYPE_DATASIGN);
-					this.result.setResultCode(120404);
+					this.result.setResultCode(TrustSignAPI.ERROR_OUT_OF_MEMORY);
 					this.listener.onSignResult(this.result);
 				}
 			}
-			return 120404;
+			return TrustSignAPI.ERROR_OUT_OF_MEMORY;
 		}
 		
 		
@@ -305,7 +305,7 @@ public class DataSignSession {
 	 */
 	protected int addIdentificationMethod(int signIndex, int identificationType, byte[] paras) {
 		//检查本api状态
-		if(!this.initialized) return 120101;
+		if(!this.initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		//检查是否有该签名配置
 		ArrayList<SignRecord> box = this.session.getUserSigns();
 		SignRecord toAdd = null;
@@ -316,21 +316,21 @@ public class DataSignSession {
 				break;
 			}
 		}
-		if(toAdd == null) return 120406;
+		if(toAdd == null) return TrustSignAPI.ERROR_WRONG_SIGNINDEX;
 		
 		//填充方法
 		String value;
 		if(paras != null && paras.length >0) {
 			value = Base64.encodeToString(paras, Base64.NO_WRAP);
 		}else {
-			return 120407;
+			return TrustSignAPI.ERROR_ADD_IDENTIFICATION_NULL_CONTENT;
 		}
 		return toAdd.addIdentification(identificationType, value);
 	}
 	
 	protected int addEvidence(int signIndex, byte[] evidenceContent, EvidenceType evidenceType) {
 		//检查本api状态
-		if(!this.initialized) return 120101;
+		if(!this.initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		//检查是否有该签名配置
 		ArrayList<SignRecord> box = this.session.getUserSigns();
 		SignRecord toAdd = null;
@@ -341,14 +341,14 @@ public class DataSignSession {
 				break;
 			}
 		}
-		if(toAdd == null) return 120406;
+		if(toAdd == null) return TrustSignAPI.ERROR_WRONG_SIGNINDEX;
 		
 		//加密证据，打包进记录
 		if(evidenceContent != null && evidenceContent.length > 0) {
 			CryptoUtil.init();
 			return toAdd.addEvidence(0, CryptoUtil.encodeEvidence(evidenceContent), evidenceType);
 		}else {
-			return 120502;
+			return TrustSignAPI.ERROR_ADD_EVIDENCE_NULL_CONTENT;
 		}
 	}
 	
@@ -357,9 +357,9 @@ public class DataSignSession {
 	 */
 	protected int addUnitSign(UnitSignConfig unitConfig) {
 		//检查本api状态
-		if(!this.initialized) return 120101;
+		if(!this.initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		//必须有unitConfig
-		if(unitConfig == null) return 120701;
+		if(unitConfig == null) return TrustSignAPI.ERROR_ILLEGAL_CACHET;
 		
 		//填充单位章
 		this.session.getUnitSigns().add(unitConfig);
@@ -372,15 +372,15 @@ public class DataSignSession {
 	protected int addUserSign(UserSignConfig userConfig) {
 		//检查本api状态
 		if (!this.initialized)
-			return 120101;
+			return TrustSignAPI.ERROR_API_NOT_INITED;
 		if (userConfig.getSigner() == null)
-			return 120401;
+			return TrustSignAPI.ERROR_SIGNATURE_CONFIG_NULL_SIGNER;
 		// 检查长、宽（DP）
 		if (userConfig.getSignBoardWidth() < 10
 				|| userConfig.getSignBoardHeight() < 10
 				|| userConfig.getSignAreaWidth() < 10f
 				|| userConfig.getSignAreaHeight() < 10f)
-			return 120903;
+			return TrustSignAPI.ERROR_WRONG_SIGNIMG_BOARD;
 
 		
 		//覆盖之前的或是新增
@@ -409,13 +409,13 @@ public class DataSignSession {
 	 */
 	protected int setBusiness(String business) {
 		//检查本api状态
-		if(!this.initialized) return 120101;
+		if(!this.initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
 		if(business == null || business.equals("")) {
-			return 120202;
+			return TrustSignAPI.ERROR_NULL_BUSINESS;
 		}
 		
-		if(business.length() != 16) return 120201;
+		if(business.length() != 16) return TrustSignAPI.ERROR_ILLEGAL_BUSINESS;
 		
 		this.session.setBusiness(business);
 		this.businessSet = true;		
@@ -429,9 +429,9 @@ public class DataSignSession {
 	 */
 	protected int setOriginal(byte[] innerOriginal) {
 		//检查本api状态
-		if(!this.initialized) return 120101;
+		if(!this.initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		if ( innerOriginal == null) {
-			return 120301;
+			return TrustSignAPI.ERROR_NULL_ORIGINAL_CONTENT;
 		}
 		
 		this.session.setOriginal(innerOriginal);
@@ -460,10 +460,10 @@ public class DataSignSession {
 	{
 		CryptoUtil.init();
 		//检查本api状态
-		if(!this.initialized) return 120101;
+		if(!this.initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		//方法参数不合法
 		if(serverCertBase64 == null || "".equals(serverCertBase64)) {
-			return 120901;
+			return TrustSignAPI.ERROR_NULL_SERVERCERT;
 		}
 		
 		//解析服务器证书公钥
@@ -477,7 +477,7 @@ public class DataSignSession {
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			return 120902;
+			return TrustSignAPI.ERROR_WRONG_SERVERCERT;
 		}
 		
     	//成功

@@ -62,7 +62,7 @@ final class SignCallbackAdapter implements SignCallback {
 			if (e instanceof OutOfMemoryError && signCore.resultListener != null) {
 				signCore.currentResult.setSignIndex(index);
 				signCore.currentResult.setSignType(SignatureType.SIGN_TYPE_SIGN);
-				signCore.currentResult.setResultCode(120404);
+				signCore.currentResult.setResultCode(TrustSignAPI.ERROR_OUT_OF_MEMORY);
 				signCore.resultListener.onSignResult(signCore.currentResult);
 			}
 			return;

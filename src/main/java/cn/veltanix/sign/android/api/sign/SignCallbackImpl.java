@@ -105,7 +105,7 @@ public class SignCallbackImpl implements SignCallback {
 				if(this.owner.listener != null) {
 					this.owner.result.setSignIndex(this.signIndex);
 					this.owner.result.setSignType(SignatureType.SIGN_TYPE_DATASIGN);
-					this.owner.result.setResultCode(120404);
+					this.owner.result.setResultCode(TrustSignAPI.ERROR_OUT_OF_MEMORY);
 					this.owner.listener.onSignResult(this.owner.result);
 				}
 			}

@@ -214,10 +214,10 @@ public class TrustSignCore {
 
 		CryptoUtil.init();
 
-		if (!initialized) return 120101;
+		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 
 		if (publicKey == null || "".equals(publicKey))
-			return 120901;
+			return TrustSignAPI.ERROR_NULL_SERVERCERT;
 
 		try {
 			PublicKey key = CryptoUtil.toPublicKey(ByteCodec.decode(publicKey.getBytes()));
@@ -230,7 +230,7 @@ public class TrustSignCore {
 			publicKeySet = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return 120902;
+			return TrustSignAPI.ERROR_WRONG_SERVERCERT;
 		}
 
 		return 0;
@@ -243,9 +243,9 @@ public class TrustSignCore {
 	 */
 	protected final int setOriginalConfig(OriginalConfig newConfig) {
 		
-		if (!initialized) return 120101;
+		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
-		if (newConfig == null) return 120301;
+		if (newConfig == null) return TrustSignAPI.ERROR_NULL_ORIGINAL_CONTENT;
 		
 		configHolder.setOriginalConfig(newConfig);
 		return 0;
@@ -258,11 +258,11 @@ public class TrustSignCore {
 	 */
 	protected final int setSecretKey(String secret) {
 		
-		if (!initialized) return 120101;
+		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
-		if (secret == null || secret.equals("")) return 120202;
+		if (secret == null || secret.equals("")) return TrustSignAPI.ERROR_NULL_BUSINESS;
 		
-		if (secret.length() != 16) return 120201;
+		if (secret.length() != 16) return TrustSignAPI.ERROR_ILLEGAL_BUSINESS;
 		
 		configHolder.setSecret(secret);
 		keyConfigured = true;
@@ -287,15 +287,15 @@ public class TrustSignCore {
 	 */
 	protected final int addUserConfig(UserSignConfig signRecord) {
 		
-		if (!initialized) return 120101;
+		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
-		if (signRecord.getSigner() == null) return 120401;
+		if (signRecord.getSigner() == null) return TrustSignAPI.ERROR_SIGNATURE_CONFIG_NULL_SIGNER;
 		
-		if (signRecord.getSignRule() == null) return 120402;
+		if (signRecord.getSignRule() == null) return TrustSignAPI.ERROR_SIGNATURE_CONFIG_NULL_SIGNRULE;
 		
 		if (signRecord.getSignBoardHeight() < 10 || signRecord.getSignBoardWidth() < 10 ||
 				signRecord.getSignAreaWidth() < 10 || signRecord.getSignAreaHeight() < 10){
-			return 120903;
+			return TrustSignAPI.ERROR_WRONG_SIGNIMG_BOARD;
 		}
 
         //to override sign record with the same sign area and sign type
@@ -319,9 +319,9 @@ public class TrustSignCore {
 	 */
 	protected final int addUnitConfig(UnitSignConfig unitConfig) {
 		
-		if (!initialized) return 120101;
+		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
-		if (unitConfig == null) return 120701;
+		if (unitConfig == null) return TrustSignAPI.ERROR_ILLEGAL_CACHET;
 		configHolder.getUnitConfigs().add(unitConfig);
 		return 0;
 	}
@@ -335,7 +335,7 @@ public class TrustSignCore {
 	 */
 	protected final int addIdentification(int signIndex, int signType, byte[] Identification){
 		
-		if (!initialized) return 120101;
+		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
 		SignRecord signRecord = null;
         for (SignRecord A : configHolder.getSignRecords()) {
@@ -345,11 +345,11 @@ public class TrustSignCore {
             }
         }
 		if (signRecord == null) {
-		    return 120406;
+		    return TrustSignAPI.ERROR_WRONG_SIGNINDEX;
         }
 		
 		if (Identification == null || Identification.length <= 0) {
-		    return 120407;
+		    return TrustSignAPI.ERROR_ADD_IDENTIFICATION_NULL_CONTENT;
         }
 
 		return signRecord.addIdentification(signType, Base64.encodeToString(Identification, Base64.NO_WRAP));
@@ -364,7 +364,7 @@ public class TrustSignCore {
 	 */
 	protected final int addEvidence(int signIndex, byte[] Evidence, EvidenceType type){
 		
-		if (!initialized) return 120101;
+		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
 		SignRecord signRecord = null;
         for (SignRecord A : configHolder.getSignRecords()) {
@@ -374,11 +374,11 @@ public class TrustSignCore {
             }
         }
 		if (signRecord == null) {
-            return 120406;
+            return TrustSignAPI.ERROR_WRONG_SIGNINDEX;
         }
 
 		if (Evidence == null || Evidence.length <= 0) {
-            return 120502;
+            return TrustSignAPI.ERROR_ADD_EVIDENCE_NULL_CONTENT;
         }
 
 		CryptoUtil.init();
@@ -394,8 +394,8 @@ public class TrustSignCore {
 	 */
 	protected final int startSign(int signIndex) {
 		
-		if (!initialized) return 120101;
-		if (signing) return 120403;
+		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
+		if (signing) return TrustSignAPI.ERROR_DIALOG_IS_REPEAT_CALL;
 		
 		currentConfig = null;
         for (SignRecord A : configHolder.getSignRecords()) {
@@ -406,7 +406,7 @@ public class TrustSignCore {
             }
         }
 
-        if (currentConfig == null) return 120406;
+        if (currentConfig == null) return TrustSignAPI.ERROR_WRONG_SIGNINDEX;
 
         if (currentConfig.getCustomSignView() != null) {
             signProcessor = currentConfig.getCustomSignView();
@@ -430,10 +430,10 @@ public class TrustSignCore {
 			if (e instanceof OutOfMemoryError && resultListener != null) {
                 currentResult.setSignIndex(signIndex);
 				currentResult.setSignType(SignatureType.SIGN_TYPE_SIGN);
-				currentResult.setResultCode(120404);
+				currentResult.setResultCode(TrustSignAPI.ERROR_OUT_OF_MEMORY);
 				resultListener.onSignResult(currentResult);
 			}
-			return 120404;
+			return TrustSignAPI.ERROR_OUT_OF_MEMORY;
 		}
 		signProcessor.setCallback(new SignCallbackAdapter(this, signIndex));
 		signing = true;
@@ -499,13 +499,13 @@ public class TrustSignCore {
 	protected final int checkReadiness() {
 		
 		// judge if the TrustSignCore has been initialized or not
-		if (!initialized) return 120101;
+		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
 		// judge if the AES key has been configured or not
-		if (!keyConfigured) return 120202;
+		if (!keyConfigured) return TrustSignAPI.ERROR_NULL_BUSINESS;
 
 		// judge if the public key has been set or not
-		if (!publicKeySet) return 120902;
+		if (!publicKeySet) return TrustSignAPI.ERROR_WRONG_SERVERCERT;
 
 		// judge if the selected sign record is valid or not
 		boolean isUserConfigValid = false;
@@ -518,7 +518,7 @@ public class TrustSignCore {
                 isUserConfigValid = true;
             }
         }
-		if (!isUserConfigValid) return 120602;
+		if (!isUserConfigValid) return TrustSignAPI.ERROR_GENREQUEST_NULL_SIGN;
 
 		return 0;
 	}
