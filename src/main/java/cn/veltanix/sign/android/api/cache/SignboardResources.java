@@ -49,7 +49,7 @@ public final class SignboardResources {
 
 	
 	private int getContentHeight() {
-		if (Build.VERSION.SDK_INT <= 12) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR1) {
 			return screenHeight - getStatusBarHeight();
 		}
 		return screenHeight;
@@ -57,7 +57,7 @@ public final class SignboardResources {
 	
 	private int getVisibleContentHeight() {
 		int h = screenHeight;
-		if (Build.VERSION.SDK_INT <= 12) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR1) {
 			h = h - getStatusBarHeight();
 		}
 		return h - statusBarOffset;

@@ -225,7 +225,7 @@ public class SignDialog implements SignDialogApi,SignPanelControl{
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.onWindowAttributesChanged(dialog.getWindow().getAttributes());
         dialog.show();
         dialog.getWindow().setContentView(mainLayout);
@@ -537,7 +537,7 @@ public class SignDialog implements SignDialogApi,SignPanelControl{
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.onWindowAttributesChanged(dialog.getWindow().getAttributes());
         dialog.show();
         dialog.getWindow().setContentView(mainLayout);

@@ -3,6 +3,7 @@ package cn.veltanix.sign.android.api.sign.board.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -76,7 +77,7 @@ public class SignView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		if (paperType != 2) canvas.drawColor(0xFFFFFFFF);
+		if (paperType != 2) canvas.drawColor(Color.WHITE);
 		canvas.drawPath(path, paint);
 	}
 
