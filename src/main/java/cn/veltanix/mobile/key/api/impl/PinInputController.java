@@ -286,7 +286,7 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
             reqObj.keyId = keyid.substring(Build.SERIAL.length(), Build.SERIAL.length() + 32);
             reqObj.type = 2;
 
-            String jsonStr = JsonUtils.toJson3(reqObj);
+            String jsonStr = JsonUtils.toJson(reqObj);
             RequestBody body = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, jsonStr);
             OkGo.<String>post(serverProvider.getServerUrl() + "/sdk/key/lock")
                     .tag("tag_lockKey")
@@ -308,7 +308,7 @@ public class PinInputController implements AuthEventListener, KeyResultCallback 
             String digest = reqObj.calculateDigest(scanSecret);
             reqObj.signDigest = digest;
 
-            String jsonStr = JsonUtils.toJson3(reqObj);
+            String jsonStr = JsonUtils.toJson(reqObj);
 
             RequestBody body = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, jsonStr);
             OkGo.<String>post(serverProvider.getServerUrl() + "/sdk/key/lock")

@@ -24,7 +24,7 @@ class ActivateCallback extends ResponseDialogCallback {
         int errorCode = info.errorCode;
         if (errorCode == 810000) {
             try {
-                engine.keyManager.saveUserKey(engine.keyName, JsonUtils.toJson3(info.getData()));
+                engine.keyManager.saveUserKey(engine.keyName, JsonUtils.toJson(info.getData()));
                 engine.store.putValue("STORE_KEY_USEFINGER" + engine.keyName, engine.fingerStatus + "");
                 engine.store.putValue("STORE_KEY_KEYNAME" + Build.SERIAL + engine.keyId, engine.keyName);
                 engine.store.putValue("STORE_KEY_PWD1" + engine.keyName, pin);

@@ -54,7 +54,7 @@ class ChangeImgCallback extends ResponseDialogCallback<ResponseInfo<UserSignRes>
                     JSONObject jsonObject = new JSONObject(sealParam);
 
                     changeQRCodeContent.signValue = jsonObject.getString("signValue");
-                    String changeQRStr = JsonUtils.toJson3(changeQRCodeContent);
+                    String changeQRStr = JsonUtils.toJson(changeQRCodeContent);
 
                     byte[] changeQRBytes = changeQRStr.getBytes();
 

@@ -71,7 +71,7 @@ class KeyOperationCallback implements EngineListener {
         if (result == MoKeyEngine.SUCCESS) {
             String signedData = Base64Utils.encodeToString(signResult);
 
-            UserSignReq sessionKey = JsonUtils.fromJson3(engine.keyManager.getUserKey(engine.keyName), UserSignReq.class);
+            UserSignReq sessionKey = JsonUtils.fromJson(engine.keyManager.getUserKey(engine.keyName), UserSignReq.class);
             if (sessionKey == null) {
                 engine.dispatchResult(engine.operationType, MoKeyEngine.ERROR_NULL_USER_KEY, null, null, null);
                 return;

@@ -1817,7 +1817,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         request.keyId = keyId;
         request.eventId = scanContent;
         request.deviceInfo = config.getDeviceInfo();
-        String json = JsonUtils.toJson3(request);
+        String json = JsonUtils.toJson(request);
         RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
         PostRequest postRequest
                 = (PostRequest) OkGo
@@ -1850,7 +1850,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             request.activeCode = datas;
             String randomKey = HashUtils.randomString(KEY_RANDOM_LENGTH);
             request.kp = HashUtils.digest(randomKey + config.getSecret());
-            String json = JsonUtils.toJson3(request);
+            String json = JsonUtils.toJson(request);
             RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
             PostRequest postRequest
                     = (PostRequest) OkGo
@@ -1879,7 +1879,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             resetRequest.fingerStatus = fingerStatus;
             String randomKey = HashUtils.randomString(KEY_RANDOM_LENGTH);
             resetRequest.kp = HashUtils.digest(randomKey + config.getSecret());
-            String json = JsonUtils.toJson3(resetRequest);
+            String json = JsonUtils.toJson(resetRequest);
             RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
             PostRequest postRequest
                     = (PostRequest) OkGo
@@ -1907,7 +1907,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             resetRequest.fingerStatus = fingerStatus;
             String randomKey = HashUtils.randomString(KEY_RANDOM_LENGTH);
             resetRequest.kp = HashUtils.digest(randomKey + config.getSecret());
-            String json = JsonUtils.toJson3(resetRequest);
+            String json = JsonUtils.toJson(resetRequest);
             RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
             PostRequest postRequest
                     = (PostRequest) OkGo
@@ -1939,7 +1939,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             changeReq.keyId = change.keyId;
             String randomKey = HashUtils.randomString(KEY_RANDOM_LENGTH);
             changeReq.kp = HashUtils.digest(randomKey + config.getSecret());
-            String json = JsonUtils.toJson3(changeReq);
+            String json = JsonUtils.toJson(changeReq);
             RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
             PostRequest postRequest
                     = (PostRequest) OkGo
@@ -1961,7 +1961,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
      * 请求服务器个人签名
      */
     void postUserSign(UserSignReq signReq) {
-        String json = JsonUtils.toJson3(signReq);
+        String json = JsonUtils.toJson(signReq);
         RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
         PostRequest postRequest
                 = (PostRequest) OkGo
@@ -1976,7 +1976,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
      * 请求服务器企业签名
      */
     void postCompanySign(CompanySignReq signReq) {
-        String json = JsonUtils.toJson3(signReq);
+        String json = JsonUtils.toJson(signReq);
         RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
         PostRequest postRequest
                 = (PostRequest) OkGo
@@ -2024,7 +2024,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         saveSignImgReq.signImg = Base64Utils.encode(imageBytes);
         saveSignImgReq.keyId = keyId;
         saveSignImgReq.signImgHash = HashUtils.digest(new String(imageBytes));
-        String json = JsonUtils.toJson3(saveSignImgReq);
+        String json = JsonUtils.toJson(saveSignImgReq);
         RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
         PostRequest postRequest
                 = (PostRequest) OkGo
@@ -2042,7 +2042,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             LockStateReq request = new LockStateReq();
             request.keyId = keyId;
             request.type = 1;
-            String json = JsonUtils.toJson3(request);
+            String json = JsonUtils.toJson(request);
             RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
             PostRequest postRequest
                     = (PostRequest) OkGo
@@ -2068,7 +2068,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             updateRequest.fingerStatus = fingerStatus;
             String randomKey = HashUtils.randomString(KEY_RANDOM_LENGTH);
             updateRequest.kp = HashUtils.digest(randomKey + config.getSecret());
-            String json = JsonUtils.toJson3(updateRequest);
+            String json = JsonUtils.toJson(updateRequest);
             RequestBody requestBody = RequestBody.create(HttpParams.MEDIA_TYPE_JSON, json);
             PostRequest postRequest
                     = (PostRequest) OkGo

@@ -34,7 +34,7 @@ class UserChangeCallback extends ResponseDialogCallback<ResponseInfo<ChangeRes>>
     public void handleChangeResponse(ResponseInfo<ChangeRes> mResponseObj, Call call, Response response) {
         if (mResponseObj.errorCode == 810000) {
             try {
-                api.keyManager.saveKeyInfo(api.keyName, JsonUtils.toJson3(mResponseObj.getData()));
+                api.keyManager.saveKeyInfo(api.keyName, JsonUtils.toJson(mResponseObj.getData()));
                 api.store.putValue("STORE_KEY_USEFINGER" + api.keyName, "" + api.fingerStatus);
                 api.store.putValue("STORE_KEY_KEYNAME" + Build.SERIAL + api.keyId, api.keyName);
                 api.store.putValue("STORE_KEY_PWD1" + api.keyName, password);

@@ -35,7 +35,7 @@ class UserResetCallback extends ResponseDialogCallback<ResponseInfo<ResetRes>> {
     public void handleResetResponse(ResponseInfo<ResetRes> mResponseObj, Call call, Response response) {
         if (mResponseObj.errorCode == 810000) {
             try {
-                api.keyManager.saveKeyInfo(api.keyName, JsonUtils.toJson3(mResponseObj.getData()));
+                api.keyManager.saveKeyInfo(api.keyName, JsonUtils.toJson(mResponseObj.getData()));
 
                 api.store.putValue("STORE_KEY_USEFINGER" + api.keyName, "" + api.fingerStatus);
                 api.store.putValue("STORE_KEY_KEYNAME" + Build.SERIAL + api.keyId, api.keyName);

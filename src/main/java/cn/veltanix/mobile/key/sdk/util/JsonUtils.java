@@ -39,12 +39,4 @@ public class JsonUtils {
     public static String toJson(Object src, Type type) {
         return gson().toJson(src, type);
     }
-
-    public static String toJson3(Object src) {
-        return toJson(src);
-    }
-
-    public static <T> T fromJson3(String json, Class<T> classOfT) {
-        return fromJson(json, classOfT);
-    }
 }
