@@ -71,8 +71,8 @@ class KeyOperationCallback implements EngineListener {
         if (result == MoKeyEngine.SUCCESS) {
             String signedData = Base64Utils.encodeToString(signResult);
 
-            UserSignReq sessionKey = JsonUtils.fromJson(engine.keyManager.getUserKey(engine.keyName), UserSignReq.class);
-            if (sessionKey == null) {
+            UserSignReq signReq = JsonUtils.fromJson(engine.keyManager.getUserKey(engine.keyName), UserSignReq.class);
+            if (signReq == null) {
                 engine.dispatchResult(engine.operationType, MoKeyEngine.ERROR_NULL_USER_KEY, null, null, null);
                 return;
             }
@@ -81,16 +81,16 @@ class KeyOperationCallback implements EngineListener {
                 String userPin = engine.store.getValue("STORE_KEY_PWD1" + engine.keyName);
 
                 if (!StringUtils2.isEmpty(userPin)) {
-                    sessionKey.kp = HashUtils.hashString(userPin + engine.config.getPinSuffix());
+                    signReq.kp = HashUtils.hashString(userPin + engine.config.getPinSuffix());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            sessionKey.keyId = engine.keyId;
-            sessionKey.eventId = engine.qrCodeContent.eventId;
-            sessionKey.signValue = signedData;
-            sessionKey.deviceInfo = engine.config.getDeviceInfo();
+            signReq.keyId = engine.keyId;
+            signReq.eventId = engine.qrCodeContent.eventId;
+            signReq.signValue = signedData;
+            signReq.deviceInfo = engine.config.getDeviceInfo();
 
             // Types 2, 3, 4, 7, 9 and 10 are posted without image data
             if (engine.qrCodeContent.type != 2 && engine.qrCodeContent.type != 3 && engine.qrCodeContent.type != 4
@@ -98,26 +98,26 @@ class KeyOperationCallback implements EngineListener {
                 byte[] imgEntity;
                 if (engine.qrCodeContent.type == 5) {
                     imgEntity = Base64Utils.decode(engine.sessionKey);
-                    sessionKey.signImgHash = HashUtils.hashString(new String(imgEntity));
+                    signReq.signImgHash = HashUtils.hashString(new String(imgEntity));
                 } else if (engine.qrCodeContent.type == 8) {
                     imgEntity = Base64Utils.decode(engine.sessionKey);
-                    sessionKey.signImgHash = HashUtils.hashString(new String(imgEntity));
+                    signReq.signImgHash = HashUtils.hashString(new String(imgEntity));
                 } else if (engine.qrCodeContent.type == 6) {
                     imgEntity = Base64Utils.decode(engine.sessionKey);
-                    sessionKey.signImgHash = HashUtils.hashString(new String(imgEntity));
-                    sessionKey.signImg = engine.sessionKey;
+                    signReq.signImgHash = HashUtils.hashString(new String(imgEntity));
+                    signReq.signImg = engine.sessionKey;
                 } else if (engine.qrCodeContent.type == 21) {
                     CompanySignReq companySignReq = new CompanySignReq();
-                    companySignReq.keyId = sessionKey.keyId;
-                    companySignReq.eventId = sessionKey.eventId;
+                    companySignReq.keyId = signReq.keyId;
+                    companySignReq.eventId = signReq.eventId;
                     companySignReq.signValue = signedData;
                     companySignReq.deviceInfo = engine.config.getDeviceInfo();
                     engine.postCompanySign(companySignReq);
                     return;
                 } else if (engine.qrCodeContent.type == 22 || engine.qrCodeContent.type == 23 || engine.qrCodeContent.type == 24) {
                     CompanySignReq companySignReq = new CompanySignReq();
-                    companySignReq.keyId = sessionKey.keyId;
-                    companySignReq.eventId = sessionKey.eventId;
+                    companySignReq.keyId = signReq.keyId;
+                    companySignReq.eventId = signReq.eventId;
                     companySignReq.signValue = signedData;
                     companySignReq.deviceInfo = engine.config.getDeviceInfo();
                     engine.showPasswordDialog(companySignReq);
@@ -127,7 +127,7 @@ class KeyOperationCallback implements EngineListener {
                 }
             }
 
-            engine.postUserSign(sessionKey);
+            engine.postUserSign(signReq);
         } else {
             // Map key engine error codes to SDK error codes
             if (result == 135004) {
