@@ -41,14 +41,14 @@ class GetSignImgCallback extends ResponseDialogCallback<ResponseInfo<GetSignImgR
                 if (HashUtils.digest(signImgStr)
                         .equals(getSignImgRes.signImgHash)) {
                     //验签成功
-                    api.sessionKey = getSignImgRes.signImg;
+                    api.signImg = getSignImgRes.signImg;
                     if (api.operationType == 103 || api.operationType == 112) {
                         byte[] temp;
-                        temp = ByteUtils.merge(api.qrCodeContent.signContent.getBytes(), Base64Utils.decode(api.sessionKey));
+                        temp = ByteUtils.merge(api.qrCodeContent.signContent.getBytes(), Base64Utils.decode(api.signImg));
                         api.keyManager.sign(api.keyName, temp,
                                 api.qrCodeContent.showContent.getBytes());
                     } else if (api.operationType == 111) {
-                        api.resultListener.onGetStampImgResult(0, Base64Utils.decode(api.sessionKey));
+                        api.resultListener.onGetStampImgResult(0, Base64Utils.decode(api.signImg));
                     }
                 } else {
                     dispatchSignImgError();

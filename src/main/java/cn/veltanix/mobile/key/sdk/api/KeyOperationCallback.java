@@ -97,15 +97,15 @@ class KeyOperationCallback implements EngineListener {
                     && engine.qrCodeContent.type != 7 && engine.qrCodeContent.type != 9 && engine.qrCodeContent.type != 10) {
                 byte[] imgEntity;
                 if (engine.qrCodeContent.type == 5) {
-                    imgEntity = Base64Utils.decode(engine.sessionKey);
+                    imgEntity = Base64Utils.decode(engine.signImg);
                     signReq.signImgHash = HashUtils.hashString(new String(imgEntity));
                 } else if (engine.qrCodeContent.type == 8) {
-                    imgEntity = Base64Utils.decode(engine.sessionKey);
+                    imgEntity = Base64Utils.decode(engine.signImg);
                     signReq.signImgHash = HashUtils.hashString(new String(imgEntity));
                 } else if (engine.qrCodeContent.type == 6) {
-                    imgEntity = Base64Utils.decode(engine.sessionKey);
+                    imgEntity = Base64Utils.decode(engine.signImg);
                     signReq.signImgHash = HashUtils.hashString(new String(imgEntity));
-                    signReq.signImg = engine.sessionKey;
+                    signReq.signImg = engine.signImg;
                 } else if (engine.qrCodeContent.type == 21) {
                     CompanySignReq companySignReq = new CompanySignReq();
                     companySignReq.keyId = signReq.keyId;

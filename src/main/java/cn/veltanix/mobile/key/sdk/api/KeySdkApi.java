@@ -100,7 +100,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
     /**
      * 评论图片的Base64编码
      */
-    String sessionKey;
+    String signImg;
     /**
      * 本地密钥名称
      */
@@ -1802,8 +1802,8 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
                 || this.operationType == RESULT_USER_PDF_STAMP) {
             postSignImage(operationType, imageData);
         } else if (operationType == RESULT_USER_COMMENT) {
-            sessionKey = Base64Utils.encode(imageData);
-            byte[] sign = CryptoUtils.sign(qrCodeContent.signContent.getBytes(), Base64Utils.decode(sessionKey));
+            signImg = Base64Utils.encode(imageData);
+            byte[] sign = CryptoUtils.sign(qrCodeContent.signContent.getBytes(), Base64Utils.decode(signImg));
 
             keyManager.sign(keyName, sign, qrCodeContent.showContent.getBytes());
         }
@@ -2215,7 +2215,7 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         qrCodeContent = null;
         changeContent = null;
         updateRequest = null;
-        sessionKey = null;
+        signImg = null;
         keyName = null;
         keyId = null;
         context = null;

@@ -41,13 +41,13 @@ class SetStampImgCallback extends ResponseDialogCallback<ResponseInfo<ResNullInf
 
     public void handleSetStampImgResponse(ResponseInfo<ResNullInfo> mResponseObj, Call call, Response response) {
         if (mResponseObj.errorCode == 810000) {
-            api.sessionKey = Base64Utils.encode(signImgBytes);
+            api.signImg = Base64Utils.encode(signImgBytes);
 
             if (signType == 108) {
                 api.resultListener.onSetStampImgResult(0, signImgBytes);
             } else if (signType == 103 || signType == 112) {
                 byte[] temp;
-                temp = ByteUtils.merge(api.qrCodeContent.signContent.getBytes(), Base64Utils.decode(api.sessionKey));
+                temp = ByteUtils.merge(api.qrCodeContent.signContent.getBytes(), Base64Utils.decode(api.signImg));
                 api.keyManager.sign(api.keyName, temp,
                         api.qrCodeContent.showContent.getBytes());
             }
