@@ -338,9 +338,9 @@ public class TrustSignCore {
 		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
 		SignRecord signRecord = null;
-        for (SignRecord A : configHolder.getSignRecords()) {
-            if (A.getSignIndex() == signIndex) {
-                signRecord = A;
+        for (SignRecord item : configHolder.getSignRecords()) {
+            if (item.getSignIndex() == signIndex) {
+                signRecord = item;
                 break;
             }
         }
@@ -367,9 +367,9 @@ public class TrustSignCore {
 		if (!initialized) return TrustSignAPI.ERROR_API_NOT_INITED;
 		
 		SignRecord signRecord = null;
-        for (SignRecord A : configHolder.getSignRecords()) {
-            if (A.getSignIndex() == signIndex) {
-                signRecord = A;
+        for (SignRecord item : configHolder.getSignRecords()) {
+            if (item.getSignIndex() == signIndex) {
+                signRecord = item;
                 break;
             }
         }
@@ -398,10 +398,10 @@ public class TrustSignCore {
 		if (signing) return TrustSignAPI.ERROR_DIALOG_IS_REPEAT_CALL;
 		
 		currentConfig = null;
-        for (SignRecord A : configHolder.getSignRecords()) {
-            if (A.getSignIndex() == signIndex && A.getSignType() == 1) {
+        for (SignRecord item : configHolder.getSignRecords()) {
+            if (item.getSignIndex() == signIndex && item.getSignType() == 1) {
                 //is user sign record
-                currentConfig = (UserSignConfig) A;
+                currentConfig = (UserSignConfig) item;
                 break;
             }
         }
