@@ -44,8 +44,8 @@ public final class Sm3Digest extends GeneralDigest
 
     // Restarts this digest with the SM3 hash of the message, the curve parameters and (x, y) as its first 32 bytes.
     private void digestSm2Data(BigInteger x, BigInteger y, byte[] message) {
-        byte[] curveA = Sm2Params.toBytes(x);
-        byte[] curveB = Sm2Params.toBytes(y);
+        byte[] xBytes = Sm2Params.toBytes(x);
+        byte[] yBytes = Sm2Params.toBytes(y);
         byte[] xLen = Sm2Params.toBytes((message.length << 3));
         byte[] digest = new byte[message.length + 194];
         digest[0] = xLen[1];    //first two bytes hold the message bit length
@@ -62,9 +62,9 @@ public final class Sm3Digest extends GeneralDigest
                 32);
         System.arraycopy(gY, 0, digest, message.length + 96 + 2,
                 32);
-        System.arraycopy(curveA, 0, digest, message.length + 128 + 2,
+        System.arraycopy(xBytes, 0, digest, message.length + 128 + 2,
                 32);
-        System.arraycopy(curveB, 0, digest, message.length + 160 + 2,
+        System.arraycopy(yBytes, 0, digest, message.length + 160 + 2,
                 32);
         Sm3Digest sd = new Sm3Digest();
         sd.update(digest, 0, digest.length);
