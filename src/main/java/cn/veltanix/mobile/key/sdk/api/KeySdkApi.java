@@ -864,14 +864,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             return;
         }
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null || encryptBytes.length == 0) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null || decryptedBytes.length == 0) {
                 resultListener.onCompanyLoginResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onCompanyLoginResult(
@@ -938,14 +938,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             return;
         }
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null) {
                 resultListener.onUserLoginResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserLoginResult(
@@ -1013,14 +1013,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         }
 
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null) {
                 resultListener.onUserSignResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserSignResult(
@@ -1088,14 +1088,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         }
 
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null || encryptBytes.length == 0) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null || decryptedBytes.length == 0) {
                 resultListener.onCompanySignResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onCompanySignResult(
@@ -1153,14 +1153,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         }
 
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null) {
                 resultListener.onUserUpdateResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID
                 );
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserUpdateResult(MoKeyEngine.ERROR_SECURITY_STORE);
@@ -1224,14 +1224,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         }
 
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null || encryptBytes.length == 0) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null || decryptedBytes.length == 0) {
                 resultListener.onUserStampResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserStampResult(
@@ -1300,14 +1300,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         }
 
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null || encryptBytes.length == 0) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null || decryptedBytes.length == 0) {
                 resultListener.onCompanyStampResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -1372,14 +1372,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         }
 
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null) {
                 resultListener.onGenChangeImgResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onGenChangeImgResult(
@@ -1395,13 +1395,13 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         operationType = RESULT_USER_CHANGE;
         resultListener = listener;
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null) {
                 resultListener.onUserChangeResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID);
                 return;
             }
-            changeContent = JsonUtils.fromJson(new String(encryptBytes), ChangeQRCodeContent.class);
+            changeContent = JsonUtils.fromJson(new String(decryptedBytes), ChangeQRCodeContent.class);
             //传入的keyId与二维码中的keyId不一致
             if (keyId != null && !"".equals(keyId) && !keyId.equals(changeContent.keyId)) {
                 resultListener.onUserChangeResult(
@@ -1501,14 +1501,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         }
 
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null) {
                 resultListener.onUserCommentResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserCommentResult(
@@ -1576,14 +1576,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         }
 
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null || encryptBytes.length == 0) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null || decryptedBytes.length == 0) {
                 resultListener.onUserPDFStampResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserPDFStampResult(
@@ -1649,14 +1649,14 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             return;
         }
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null || encryptBytes.length == 0) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null || decryptedBytes.length == 0) {
                 resultListener.onCompanyPDFStampResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID,
                         null);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -1710,18 +1710,18 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
         }
 
         try {
-            byte[] encryptBytes;
+            byte[] decryptedBytes;
             //内容较短时直接作为事件编号使用
             if (scanContent.length() < 10) {
                 postQRContent(scanContent);
             } else {
-                encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-                if (encryptBytes == null || encryptBytes.length <= 0) {
+                decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+                if (decryptedBytes == null || decryptedBytes.length <= 0) {
                     resultListener.onUserResetResult(
                             MoKeyEngine.ERROR_DECRYPT_EVENTID);
                     return;
                 }
-                postQRContent(new String(encryptBytes));
+                postQRContent(new String(decryptedBytes));
             }
 
 
@@ -1771,13 +1771,13 @@ public class KeySdkApi extends BaseKeySdkApi implements ChangeImgListener {
             return;
         }
         try {
-            byte[] encryptBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
-            if (encryptBytes == null || encryptBytes.length <= 0) {
+            byte[] decryptedBytes = HashUtils.decrypt(Base64Utils.decode(scanContent), store.get("STORE_KEY_SCAN_SECRET").getBytes());
+            if (decryptedBytes == null || decryptedBytes.length <= 0) {
                 resultListener.onUserFastResetResult(
                         MoKeyEngine.ERROR_DECRYPT_EVENTID);
                 return;
             }
-            postQRContent(new String(encryptBytes));
+            postQRContent(new String(decryptedBytes));
         } catch (Exception e) {
             e.printStackTrace();
             resultListener.onUserFastResetResult(
