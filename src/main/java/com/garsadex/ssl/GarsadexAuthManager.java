@@ -74,17 +74,17 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
     private Application mApplication = null;
     private GarsadexAuth mSFAuth = null;
     private boolean mIsCallBacked = false;
-    private int mLogLevel = 4;
+    private int mLogLevel = Log.INFO;
     private IConstants.SdkMode mSdkMode = IConstants.SdkMode.COMMON;
 
     // the expected address to vpn connect
     private String mAddress = "";
     private String mHostStr = "";
-    private int mLoginType = 17;
-    private int mVPNMode = 2;
+    private int mLoginType = IConstants.AUTH_TYPE_NONE;
+    private int mVPNMode = IConstants.VPN_MODE_L3VPN;
 
     // Link timeout
-    private int mAuthConnectTimeOut = 30;
+    private int mAuthConnectTimeOut = IConstants.AUTH_CONNECT_DEFAULT_TIME_OUT;
 
     private String mUserPassword = null;
     private String mDefaultLanguage = "zh_CN";
@@ -165,7 +165,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
      */
     public GarsadexAuthManager setAuthConnectTimeOut(int connectTimeOut) {
         if (connectTimeOut <= 0) {
-            mAuthConnectTimeOut = 30;
+            mAuthConnectTimeOut = IConstants.AUTH_CONNECT_DEFAULT_TIME_OUT;
         } else {
             mAuthConnectTimeOut = connectTimeOut;
         }
@@ -180,20 +180,20 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
      */
     public GarsadexAuthManager setLogLevel(IConstants.LogLevel level) {
         if (level == null) {
-            mLogLevel = 4;
+            mLogLevel = Log.INFO;
         } else {
             switch (level) {
                 case WARN:
-                    mLogLevel = 5;
+                    mLogLevel = Log.WARN;
                     break;
                 case ERROR:
-                    mLogLevel = 6;
+                    mLogLevel = Log.ERROR;
                     break;
                 case FATAL:
-                    mLogLevel = 7;
+                    mLogLevel = Log.FATAL;
                     break;
                 default:
-                    mLogLevel = 4;
+                    mLogLevel = Log.INFO;
                     break;
             }
         }
@@ -280,7 +280,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
             return null;
         }
 
-        return (SmsMessage) getAuthMessage(2);
+        return (SmsMessage) getAuthMessage(IConstants.AUTH_TYPE_SMS);
     }
 
     /**
@@ -356,7 +356,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
             return IConstants.VPNStatus.VPNOFFLINE;
         }
 
-        if (mSFAuth.queryVpnStatus() == 12) {
+        if (mSFAuth.queryVpnStatus() == GarsadexAuth.STATUS_ONLINE) {
             return IConstants.VPNStatus.VPNONLINE;
         } else {
             return IConstants.VPNStatus.VPNOFFLINE;
@@ -456,7 +456,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("NamePasswordAuth.password", password);
 
         // Set authentication types.
-        mLoginType = 1;
+        mLoginType = IConstants.AUTH_TYPE_PASSWORD;
 
         // Save the application and the user password.
         mApplication = application;
@@ -529,7 +529,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("CertAuth.Certs.PassWord", passwd);
 
         // authentication types.
-        mLoginType = 0;
+        mLoginType = IConstants.AUTH_TYPE_CERTIFICATE;
 
         // Begin selecting the route.
         mApplication = application;
@@ -598,7 +598,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("TwfidAuth.twfid", twfid);
 
         // Set authentication types.
-        mLoginType = 16;
+        mLoginType = IConstants.AUTH_TYPE_TWFID;
 
         // Begin selecting the route
         mApplication = application;
@@ -666,7 +666,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("CodeAuth.code", dingtalkCode);
 
         // Set authentication types.
-        mLoginType = 11;
+        mLoginType = IConstants.AUTH_TYPE_CODE;
 
         // Begin selecting the route
         mApplication = application;
@@ -726,7 +726,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("auth.ticket.key", ticketCode);
 
         // Set authentication types.
-        mLoginType = 2048;
+        mLoginType = IConstants.AUTH_TYPE_TICKET;
 
         // Begin selecting the route
         mApplication = application;
@@ -831,7 +831,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("NamePasswordAuth.svpn_rand_code", randCode);
 
         // Specify the authentication types.
-        doVPNAuth(22);
+        doVPNAuth(IConstants.AUTH_TYPE_RAND_CODE);
     }
 
     /**
@@ -874,7 +874,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("NamePasswordAuth.password", password);
 
         // Specify the authentication types.
-        doVPNAuth(1);
+        doVPNAuth(IConstants.AUTH_TYPE_PASSWORD);
     }
 
     /**
@@ -915,7 +915,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("CertAuth.Certs.PassWord", passwd);
 
         // Specify the authentication types.
-        doVPNAuth(0);
+        doVPNAuth(IConstants.AUTH_TYPE_CERTIFICATE);
     }
 
     /**
@@ -953,7 +953,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("Message.Auth.Code", smsCode);
 
         // Specify the authentication types.
-        doVPNAuth(2);
+        doVPNAuth(IConstants.AUTH_TYPE_SMS);
     }
 
     /**
@@ -992,7 +992,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("Challenge.Auth.Reply", reply);
 
         // Specify the authentication types.
-        doVPNAuth(6);
+        doVPNAuth(IConstants.AUTH_TYPE_RADIUS);
     }
 
     /**
@@ -1030,7 +1030,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("Token.Auth.Code", tokenCode);
 
         // Specify the authentication types.
-        doVPNAuth(7);
+        doVPNAuth(IConstants.AUTH_TYPE_TOKEN);
     }
 
     /**
@@ -1074,7 +1074,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("NamePasswordAuth.password.new", newPassword);
 
         // Specify the authentication types.
-        doVPNAuth(18);
+        doVPNAuth(IConstants.AUTH_TYPE_RENEW_PASSWORD);
     }
 
     /**
@@ -1119,7 +1119,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         mSFAuth.setLoginParam("NamePasswordAuth.password.new", newPassword);
 
         // Specify the authentication types.
-        doVPNAuth(20);
+        doVPNAuth(IConstants.AUTH_TYPE_RENEW_PASSWORD_WITH_OLDPASSWORD);
     }
 
     // /////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -1160,9 +1160,9 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
      */
     private void vpnModeInit(Application application, Activity context, IConstants.VPNMode mode) throws SFException {
         if (mode == IConstants.VPNMode.EASYAPP) {
-            mVPNMode = 1;
+            mVPNMode = IConstants.VPN_MODE_EASYAPP;
         } else {
-            mVPNMode = 2;
+            mVPNMode = IConstants.VPN_MODE_L3VPN;
         }
 
         mSFAuth.init(application, context, this, mVPNMode);
@@ -1260,9 +1260,9 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
                 break;
             }
             case 2: {
-                if (17 == param) {
+                if (IConstants.AUTH_TYPE_NONE == param) {
                     Log.info(TAG, "welcome to garsadex sslvpn!");
-                    if (1 == mVPNMode) {
+                    if (IConstants.VPN_MODE_EASYAPP == mVPNMode) {
                         notifyStatusChanged(ReasonCode.STATUS_LOGIN_SUCCESS.value(), "");
                         sendSuccessMessage();
                     } else {
@@ -1276,7 +1276,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
                     waitForDetectTunnelSuccess();
                 } else {
                     // A graphic code request outside password login repeats the current login type.
-                    if (22 == param && 1 != mLoginType) {
+                    if (IConstants.AUTH_TYPE_RAND_CODE == param && IConstants.AUTH_TYPE_PASSWORD != mLoginType) {
                         doVPNAuth(mLoginType);
                         break;
                     }
@@ -1290,12 +1290,12 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
             case -1: {
                 Log.info(TAG, "vpn auth fail, error info:" + errInfo);
 
-                if (2048 == param &&
+                if (IConstants.AUTH_TYPE_TICKET == param &&
                         errInfo.contains(Values.strings.AUTH_TICKET_FAILED)) {
                     clearTicketInfo();
                 }
                 // 修改密码失败提供具体错误
-                if (18 == param &&
+                if (IConstants.AUTH_TYPE_RENEW_PASSWORD == param &&
                         errInfo.contains(Values.strings.FORCE_CHANGE_PASSWORD_ERROR)) {
                     errInfo = Values.strings.FORCE_CHANGE_PASSWORD_ERROR + "\n" + mSFAuth.getPasswordPolicy();
                 }
@@ -1426,7 +1426,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
         BaseMessage msg = null;
 
         switch (authType) {
-            case 2: {
+            case IConstants.AUTH_TYPE_SMS: {
                 SmsMessage smsMessage = new SmsMessage();
                 smsMessage.phoneNum = mSFAuth.getSmsPhoneNum();
                 smsMessage.countDown = Integer.parseInt(mSFAuth.getSmsCountDown());
@@ -1434,15 +1434,15 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
                 msg = smsMessage;
                 break;
             }
-            case 6: {
+            case IConstants.AUTH_TYPE_RADIUS: {
                 ChallengeMessage challengeMessage = new ChallengeMessage();
                 challengeMessage.challengeMsg = mSFAuth.getChallengeMessage();
 
                 msg = challengeMessage;
                 break;
             }
-            case 18:
-            case 20: {
+            case IConstants.AUTH_TYPE_RENEW_PASSWORD:
+            case IConstants.AUTH_TYPE_RENEW_PASSWORD_WITH_OLDPASSWORD: {
                 ChangePswMessage changePswMessage = new ChangePswMessage();
                 changePswMessage.policyMsg = mSFAuth.getPasswordPolicy();
 
@@ -1505,26 +1505,26 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
 
         Log.info(TAG, "start certification:" + authType);
 
-        if (!((0 == authType) ||
-                (1 == authType) ||
-                (2 == authType) ||
-                (3 == authType) ||
-                (6 == authType) ||
-                (7 == authType) ||
-                (11 == authType) ||
-                (16 == authType) ||
-                (18 == authType) ||
-                (20 == authType) ||
-                (22 == authType) ||
-                (2048 == authType))) {
+        if (!((IConstants.AUTH_TYPE_CERTIFICATE == authType) ||
+                (IConstants.AUTH_TYPE_PASSWORD == authType) ||
+                (IConstants.AUTH_TYPE_SMS == authType) ||
+                (IConstants.AUTH_TYPE_SMS1 == authType) ||
+                (IConstants.AUTH_TYPE_RADIUS == authType) ||
+                (IConstants.AUTH_TYPE_TOKEN == authType) ||
+                (IConstants.AUTH_TYPE_CODE == authType) ||
+                (IConstants.AUTH_TYPE_TWFID == authType) ||
+                (IConstants.AUTH_TYPE_RENEW_PASSWORD == authType) ||
+                (IConstants.AUTH_TYPE_RENEW_PASSWORD_WITH_OLDPASSWORD == authType) ||
+                (IConstants.AUTH_TYPE_RAND_CODE == authType) ||
+                (IConstants.AUTH_TYPE_TICKET == authType))) {
             Log.error(TAG, "incorrect authentication type.");
 
             sendFailedMessage(ErrorCode.SF_ERROR_AUTH_TYPE_UNSPPORT,
                     SFError.getErrorDesc(ErrorCode.SF_ERROR_AUTH_TYPE_UNSPPORT));
         } else {
             // Graphic code authentication is sent as password authentication.
-            if (22 == authType) {
-                authType = 1;
+            if (IConstants.AUTH_TYPE_RAND_CODE == authType) {
+                authType = IConstants.AUTH_TYPE_PASSWORD;
             }
             if (!mSFAuth.vpnLogin(authType)) {
                 int errCode = mSFAuth.vpnGetErrorCode();
@@ -1605,27 +1605,27 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
 
         // Feedback the errors, routing selection status, vpn initialization status according to returned results.
         switch (errorInfo) {
-            case -1:
+            case LineSelectionTask.ErrorCode.URL_EMPTY:
                 sendFailedMessage(ErrorCode.SF_ERROR_URL_INVALID,
                         SFError.getErrorDesc(ErrorCode.SF_ERROR_URL_INVALID));
                 break;
-            case -2:
+            case LineSelectionTask.ErrorCode.NOT_CONN:
                 sendFailedMessage(ErrorCode.SF_ERROR_CONNECT_VPN_FAILED,
                         SFError.getErrorDesc(ErrorCode.SF_ERROR_CONNECT_VPN_FAILED));
                 break;
-            case -4:
+            case LineSelectionTask.ErrorCode.ADDR_FORMAT_ERROR:
                 sendFailedMessage(ErrorCode.SF_ERROR_ADDRESS_FORMAT,
                         SFError.getErrorDesc(ErrorCode.SF_ERROR_ADDRESS_FORMAT));
                 break;
-            case -5:
+            case LineSelectionTask.ErrorCode.OUT_OF_MEMORY:
                 sendFailedMessage(ErrorCode.SF_ERROR_OUT_OF_MEMORY,
                         SFError.getErrorDesc(ErrorCode.SF_ERROR_OUT_OF_MEMORY));
                 break;
-            case -6:
+            case LineSelectionTask.ErrorCode.NAME_RESOLVING_FAILED:
                 sendFailedMessage(ErrorCode.SF_ERROR_DOMAN_RESOLVE_FAILED,
                         SFError.getErrorDesc(ErrorCode.SF_ERROR_DOMAN_RESOLVE_FAILED));
                 break;
-            case -3:
+            case LineSelectionTask.ErrorCode.NOT_ADDR:
             default:
                 sendFailedMessage(ErrorCode.SF_ERROR_SELECT_LINE_FAILED,
                         SFError.getErrorDesc(ErrorCode.SF_ERROR_SELECT_LINE_FAILED));
