@@ -13,6 +13,7 @@ import com.garsadex.ssl.common.VpnCommon;
 import com.garsadex.ssl.l3vpn.service.AppStore;
 import com.garsadex.ssl.l3vpn.service.EasyappSvpnService;
 import com.garsadex.ssl.l3vpn.service.LaunchMode;
+import com.garsadex.ssl.l3vpn.service.LoginState;
 import com.garsadex.ssl.l3vpn.service.TunConfig;
 import com.garsadex.ssl.l3vpn.service.VpnServiceManager;
 import com.garsadex.ssl.service.https.HttpRequest;
@@ -60,7 +61,7 @@ public class GarsadexAuth {
     private volatile IVpnDelegate mDelegate;
     private Application mApplication;
     private Activity mActivity;
-    private int mMode = 2;
+    private int mMode = IConstants.VPN_MODE_L3VPN;
     private volatile String mBase;
     private volatile int mStatus = STATUS_OFFLINE;
     private volatile int mErrorCode;
@@ -142,17 +143,17 @@ public class GarsadexAuth {
                 return;
             }
             mReply = reply;
-            int next = reply.optInt("next", 17);
-            if (next == 17) {
+            int next = reply.optInt("next", IConstants.AUTH_TYPE_NONE);
+            if (next == IConstants.AUTH_TYPE_NONE) {
                 setTwfid(reply.optString("twfid"));
                 mStatus = STATUS_ONLINE;
-                mDelegate.vpnCallback(2, 17);
-                if (mMode == 2) {
+                mDelegate.vpnCallback(2, IConstants.AUTH_TYPE_NONE);
+                if (mMode == IConstants.VPN_MODE_L3VPN) {
                     startL3vpn();
                 }
                 return;
             }
-            if (next == 22) {
+            if (next == IConstants.AUTH_TYPE_RAND_CODE) {
                 vpnGetRndCode();
             }
             mDelegate.vpnCallback(2, next);
@@ -167,7 +168,7 @@ public class GarsadexAuth {
             } catch (Exception e) {
                 Log.warn(TAG, "logout request failed", e);
             }
-            if (mMode == 2 && mApplication != null) {
+            if (mMode == IConstants.VPN_MODE_L3VPN && mApplication != null) {
                 mApplication.stopService(new Intent(mApplication, EasyappSvpnService.class));
             }
             setTwfid(null);
@@ -341,7 +342,7 @@ public class GarsadexAuth {
         LaunchMode mode = apps == null || apps.isEmpty() ? LaunchMode.NET_TYPE_VPN : LaunchMode.NET_TYPE_ISOLATION;
         mApplication.startService(new Intent(mApplication, EasyappSvpnService.class)
                 .putExtra("vpnservice.launch.nettype", mode.intValue())
-                .putExtra("vpnservice.launch.loginstate", 1));
+                .putExtra("vpnservice.launch.loginstate", LoginState.LOGIN_STATE_ONLINE.intValue()));
     }
 
     private void fail(int code, String message) {

@@ -13,6 +13,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.garsadex.bugreport.logger.Log;
+import com.garsadex.ssl.GarsadexAuth;
 import com.garsadex.ssl.common.ReasonCode;
 import com.garsadex.ssl.easyapp.GarsadexAuthForward;
 import com.garsadex.ssl.l3vpn.service.IVpnStatusChangedListener;
@@ -115,21 +116,21 @@ public class TimeQryService extends Service implements IVpnStatusChangedListener
                 }
                 break;
             case MSG_UPDATE_LOGIN_ONLINE:
-                GarsadexAuthForward.getInstance().setL3vpnLocalStatus(12);
+                GarsadexAuthForward.getInstance().setL3vpnLocalStatus(GarsadexAuth.STATUS_ONLINE);
                 L3vpnController.getInstance().updateVpnServiceState(LoginState.LOGIN_STATE_ONLINE);
                 break;
             case MSG_UPDATE_LOGIN_OFFLINE:
-                GarsadexAuthForward.getInstance().setL3vpnLocalStatus(13);
+                GarsadexAuthForward.getInstance().setL3vpnLocalStatus(GarsadexAuth.STATUS_OFFLINE);
                 L3vpnController.getInstance().updateVpnServiceState(LoginState.LOGIN_STATE_OFFLINE);
                 break;
             case MSG_TIMEQRY_SHUTDOWN:
                 Log.info("TimeQry", "receive shutdown command");
-                GarsadexAuthForward.getInstance().setL3vpnLocalStatus(13);
+                GarsadexAuthForward.getInstance().setL3vpnLocalStatus(GarsadexAuth.STATUS_OFFLINE);
                 L3vpnController.getInstance().sendStatusChangedMessage(ReasonCode.STATUS_SERVICE_SHUTDOWN.value());
                 L3vpnController.getInstance().respondShutdown();
                 break;
             case MSG_TIMEQRY_START_FAILED:
-                GarsadexAuthForward.getInstance().setL3vpnLocalStatus(13);
+                GarsadexAuthForward.getInstance().setL3vpnLocalStatus(GarsadexAuth.STATUS_OFFLINE);
                 L3vpnController.getInstance().sendStatusChangedMessage(ReasonCode.STATUS_VPNINFO_ERROR.value());
                 break;
             default:
@@ -610,8 +611,8 @@ public class TimeQryService extends Service implements IVpnStatusChangedListener
         s.setSoTimeout((int) RECONNECT_INTERVAL_DEFAULT);
         byte[] buffer = msg.toArray();
         // 60 bytes of fixed header
-        while (totalCount < 60) {
-            len = s.getInputStream().read(buffer, totalCount, 60 - totalCount);
+        while (totalCount < TQProtocol.HEAD_LEN) {
+            len = s.getInputStream().read(buffer, totalCount, TQProtocol.HEAD_LEN - totalCount);
             if (len == -1) {
                 throw new IOException("Socket is closed!");
             }
