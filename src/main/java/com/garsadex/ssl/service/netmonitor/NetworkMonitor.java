@@ -222,10 +222,10 @@ public class NetworkMonitor {
     protected String getCacheNetworkInfo(int networkType) {
         String json = getCacheNetworkInfo();
         switch (networkType) {
-            case 0:
+            case NetworkHelper.TYPE_MOBILE:
                 JSONObject mobileObj = JsonUtils.getJSONObject(json, "Mobile");
                 return JsonUtils.getString(mobileObj, "Info", "");
-            case 1:
+            case NetworkHelper.TYPE_WIFI:
                 JSONObject wifiObj = JsonUtils.getJSONObject(json, "WiFi");
                 return JsonUtils.getString(wifiObj, "Info", "");
             default:
@@ -297,9 +297,9 @@ public class NetworkMonitor {
                 candidateBuilder.toString(), selectTime);
         // Only the block for the current network type is replaced; the other block keeps what
         // fromJson loaded, so Wi-Fi and mobile selections live side by side in one record.
-        if (1 == networkInfo.networkType) {
+        if (NetworkHelper.TYPE_WIFI == networkInfo.networkType) {
             cacheInfo.setWifiInfo(infoBlock);
-        } else if (0 == networkInfo.networkType) {
+        } else if (NetworkHelper.TYPE_MOBILE == networkInfo.networkType) {
             cacheInfo.setMobileInfo(infoBlock);
         } else {
             Log.error(TAG, "Wrong network type!");
@@ -318,7 +318,7 @@ public class NetworkMonitor {
     public String getCacheSelectLine(int networkType) {
         String json = getCacheNetworkInfo();
         switch (networkType) {
-            case 0:
+            case NetworkHelper.TYPE_MOBILE:
                 JSONObject mobileObj = JsonUtils.getJSONObject(json, "Mobile");
                 String mobileLine = JsonUtils.getString(mobileObj, "Line", "");
                 if (!TextUtils.isEmpty(mobileLine)) {
@@ -330,7 +330,7 @@ public class NetworkMonitor {
                     }
                 }
                 break;
-            case 1:
+            case NetworkHelper.TYPE_WIFI:
                 mobileObj = JsonUtils.getJSONObject(json, "WiFi");
                 mobileLine = JsonUtils.getString(mobileObj, "Line", "");
                 if (!TextUtils.isEmpty(mobileLine)) {
@@ -353,7 +353,7 @@ public class NetworkMonitor {
     public String[] getCacheSelectLineWithAddress(int networkType) {
         String json = getCacheNetworkInfo();
         switch (networkType) {
-            case 0:
+            case NetworkHelper.TYPE_MOBILE:
                 JSONObject mobileObj = JsonUtils.getJSONObject(json, "Mobile");
                 String mobileLine = JsonUtils.getString(mobileObj, "Line", "");
                 if (!TextUtils.isEmpty(mobileLine)) {
@@ -363,7 +363,7 @@ public class NetworkMonitor {
                     }
                 }
                 break;
-            case 1:
+            case NetworkHelper.TYPE_WIFI:
                 mobileObj = JsonUtils.getJSONObject(json, "WiFi");
                 mobileLine = JsonUtils.getString(mobileObj, "Line", "");
                 if (!TextUtils.isEmpty(mobileLine)) {
@@ -386,7 +386,7 @@ public class NetworkMonitor {
     public String[] getCacheCandidates(int networkType) {
         String json = getCacheNetworkInfo();
         switch (networkType) {
-            case 0:
+            case NetworkHelper.TYPE_MOBILE:
                 JSONObject mobileObj = JsonUtils.getJSONObject(json, "Mobile");
                 String mobileLine = JsonUtils.getString(mobileObj, "Candidate", "");
                 if (!TextUtils.isEmpty(mobileLine)) {
@@ -396,7 +396,7 @@ public class NetworkMonitor {
                     }
                 }
                 break;
-            case 1:
+            case NetworkHelper.TYPE_WIFI:
                 mobileObj = JsonUtils.getJSONObject(json, "WiFi");
                 mobileLine = JsonUtils.getString(mobileObj, "Candidate", "");
                 if (!TextUtils.isEmpty(mobileLine)) {
@@ -419,10 +419,10 @@ public class NetworkMonitor {
     public String getCacheCandidate(int networkType) {
         String json = getCacheNetworkInfo();
         switch (networkType) {
-            case 0:
+            case NetworkHelper.TYPE_MOBILE:
                 JSONObject mobileObj = JsonUtils.getJSONObject(json, "Mobile");
                 return JsonUtils.getString(mobileObj, "Candidate", "");
-            case 1:
+            case NetworkHelper.TYPE_WIFI:
                 mobileObj = JsonUtils.getJSONObject(json, "WiFi");
                 return JsonUtils.getString(mobileObj, "Candidate", "");
             default:
@@ -481,11 +481,11 @@ public class NetworkMonitor {
 
         // Only types 0 and 1 set selectTime; any other type leaves it "" and the method returns
         // false.
-        if (currNetworkType == 0) {
+        if (currNetworkType == NetworkHelper.TYPE_MOBILE) {
             JSONObject mobileJsonObj = JsonUtils.getJSONObject(json, "Mobile");
             selectTime = JsonUtils.getString(mobileJsonObj, "Time", "");
         }
-        if (1 == currNetworkType) {
+        if (NetworkHelper.TYPE_WIFI == currNetworkType) {
             JSONObject wifiJsonObj = JsonUtils.getJSONObject(json, "WiFi");
             selectTime = JsonUtils.getString(wifiJsonObj, "Time", "");
         }
