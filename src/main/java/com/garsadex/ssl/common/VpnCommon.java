@@ -266,7 +266,7 @@ public class VpnCommon {
             return true;
         }
 
-        if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != 0) {
+        if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return false;
         } else {
             return true;

@@ -271,7 +271,7 @@ public class EasyappSvpnService extends VpnService {
          * @param build
          */
         private void addAllowedApplications(VpnService.Builder build, TunConfig config)  {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 Log.error(TAG, "addallowedApplication is not support,for android version is lowwer than 5.0 ");
                 return;
             }
@@ -300,7 +300,7 @@ public class EasyappSvpnService extends VpnService {
          * @param build
          */
         private void addDisAllowedApplications(VpnService.Builder build, TunConfig config) {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 Log.error(TAG, "adddisallowedApplication is not support,for android version is lowwer than 5.0 ");
                 return;
             }

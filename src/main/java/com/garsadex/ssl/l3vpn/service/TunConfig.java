@@ -10,7 +10,7 @@ public class TunConfig {
 	private static final String TAG = "TunnelConfig";
 	
 	public String virIp = null;
-	public int mtu = 1400;
+	public int mtu = MTU;
 	public String description = VPN_SESSION;
 	public List<String> dnsServer = null;
 	public List<Pair<String, String>>routes = null;
