@@ -1733,8 +1733,7 @@ public class GarsadexAuthManager implements SelectLineCallback, IVpnDelegate {
 
         String host = vpnUrl.getHost();
 
-        Boolean status = DTGarsadexTunnelSocket.detectTunnel(host);
-        return status;
+        return DTGarsadexTunnelSocket.detectTunnel(host);
     }
 
     public void startCapture() {

@@ -521,9 +521,8 @@ public class Log
         {
             Calendar now = Calendar.getInstance();
             String time = mDateFormatForFileName.format(now.getTime());
-            String targetFile = ZIP_LOG_NAME;
             logZipFileFullName = mLogRootDir + File.separatorChar
-                    + String.format(targetFile, time);
+                    + String.format(ZIP_LOG_NAME, time);
         }
 
         if (!Environment.getExternalStorageState().equals(
@@ -972,7 +971,7 @@ public class Log
      */
     public static String getDeviceInfo()
     {
-        String ret = String
+        return String
                 .format("Android version: %s(%s), API: %d\n"
                         + "Manufacturer:    %s\n" + "Model:           %s\n"
                         + "Product:         %s\n" + "ID:              %s\n"
@@ -1005,7 +1004,6 @@ public class Log
                         Build.BOARD, // Device's board, eg RK30SDK
                         Build.CPU_ABI // Device's CPU, eg armeabi-v7
         );
-        return ret;
     }
 
     /**
@@ -1265,8 +1263,7 @@ public class Log
         PrintWriter printWriter = new PrintWriter(info);
         throwable.printStackTrace(printWriter);
         printWriter.flush();
-        String result = info.toString();
-        return result;
+        return info.toString();
     }
 
     /**

@@ -29,9 +29,7 @@ public class PublicKeyEntery {
             // open JKS keystore
             ks = KeyStore.getInstance("JKS");
             inStream = new FileInputStream(cert);
-            String password = passwordStr; // keystore password
-
-            final char[] passwd = password.toCharArray();
+            final char[] passwd = passwordStr.toCharArray();
 
             // Load the keystore contents
             ks.load(inStream, passwd);

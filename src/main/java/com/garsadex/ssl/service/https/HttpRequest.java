@@ -206,8 +206,7 @@ public final class HttpRequest implements Closeable {
 
     public String getResponse() throws SFException {
         ensureNotClosed();
-        String response = getResponseNative(mNativePtr);
-        return response;
+        return getResponseNative(mNativePtr);
     }
 
     public long getResponseCode() throws SFException {

@@ -44,8 +44,7 @@ public class NetworkHelper {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        return networkInfo;
+        return connectivityManager.getActiveNetworkInfo();
     }
 
     public static boolean isNetworkConnected(Context context) {
@@ -97,14 +96,12 @@ public class NetworkHelper {
 
     public static String getNetworkOperatorName(Context context) {
         TelephonyManager telManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String operator = telManager != null ? telManager.getNetworkOperatorName() : "";
-        return operator;
+        return telManager != null ? telManager.getNetworkOperatorName() : "";
     }
 
     public static String getNetworkOperator(Context context) {
         TelephonyManager telManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String operator = telManager != null ? telManager.getNetworkOperator() : "";
-        return operator;
+        return telManager != null ? telManager.getNetworkOperator() : "";
     }
 
     public static String getWiFiCheckInfo(Context context) {

@@ -541,9 +541,8 @@ public class NetworkMonitor {
             return null;
         }
         int networkType = NetworkHelper.getNetworkType(mAppContext);
-        NetworkBean networkinfo = new NetworkBean(networkType, NetworkHelper.getNetworkCheckInfo(
+        return new NetworkBean(networkType, NetworkHelper.getNetworkCheckInfo(
                 mAppContext, networkType));
-        return networkinfo;
     }
 
     /**
