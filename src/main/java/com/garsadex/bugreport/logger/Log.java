@@ -616,8 +616,8 @@ public class Log
                     result.substring(iStart, iEnd));
             if (TextUtils.equals(jsonObject.getString("result"), "success"))
             {
-                long l = jsonObject.getLong("issue_id");
-                return (l + "$" + file);
+                long issueId = jsonObject.getLong("issue_id");
+                return (issueId + "$" + file);
             }
         }
         catch (Exception e)
@@ -1380,8 +1380,8 @@ public class Log
      */
     public static void info(String tag, String msg)
     {
-        final String LOG_WARN_STR = "INFO";
-        String log = logStringFormat(LOG_WARN_STR, tag, msg,
+        final String LOG_INFO_STR = "INFO";
+        String log = logStringFormat(LOG_INFO_STR, tag, msg,
                 new Throwable().getStackTrace()[1]);
         safeNativeLog(INFO, tag, log);
     }
@@ -1426,8 +1426,8 @@ public class Log
      */
     public static void debug(String tag, String msg)
     {
-        final String LOG_INFO_STR = "DEBUG";
-        String log = logStringFormat(LOG_INFO_STR, tag, msg,
+        final String LOG_DEBUG_STR = "DEBUG";
+        String log = logStringFormat(LOG_DEBUG_STR, tag, msg,
                 new Throwable().getStackTrace()[1]);
         safeNativeLog(DEBUG, tag, log);
     }
@@ -1441,9 +1441,9 @@ public class Log
      */
     public static void debug(String tag, String fmt, Object... args)
     {
-        final String LOG_INFO_STR = "DEBUG";
+        final String LOG_DEBUG_STR = "DEBUG";
         String msg = String.format(fmt, args);
-        String log = logStringFormat(LOG_INFO_STR, tag, msg,
+        String log = logStringFormat(LOG_DEBUG_STR, tag, msg,
                 new Throwable().getStackTrace()[1]);
         safeNativeLog(DEBUG, tag, log);
     }
@@ -1457,9 +1457,9 @@ public class Log
      */
     public static void debug(String tag, String msg, Throwable throwable)
     {
-        final String LOG_INFO_STR = "DEBUG";
+        final String LOG_DEBUG_STR = "DEBUG";
         msg += getExceptionContent(throwable);
-        String log = logStringFormat(LOG_INFO_STR, tag, msg,
+        String log = logStringFormat(LOG_DEBUG_STR, tag, msg,
                 new Throwable().getStackTrace()[1]);
         safeNativeLog(DEBUG, tag, log);
     }

@@ -201,7 +201,7 @@ public class VpnCommon {
         TelephonyManager mTelephonyMgr = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
         String deviceId;
-        String temp;
+        String hardwareId;
 
         try {
             if (checkDeviceIdPermission(context)) {
@@ -235,12 +235,12 @@ public class VpnCommon {
                 hex.append(String.format("%02X", b));
             }
             // All success, return hid md5 32byte string.
-            temp = hex.toString();
+            hardwareId = hex.toString();
         } catch (NoSuchAlgorithmException e) {
             com.garsadex.bugreport.logger.Log.error(TAG, "Can't generate device's hardware ID.", e);
             return null;
         }
-        return temp;
+        return hardwareId;
     }
 
     public static String getModelByContext(Context context) {

@@ -173,8 +173,8 @@ public final class HttpRequest implements Closeable {
 
     public HttpRequest setDataTarget(DataTarget dataTarget) {
         ensureNotClosed();
-        long rl = setDataTargetNative(mNativePtr, mNativeWeakSelfPtr, dataTarget == null);
-        if ((null != dataTarget) && (0 == rl)) {
+        long dataTargetPtr = setDataTargetNative(mNativePtr, mNativeWeakSelfPtr, dataTarget == null);
+        if ((null != dataTarget) && (0 == dataTargetPtr)) {
             Log.error(TAG, "setDataTargetNative failed");
             return this;
         }
@@ -182,7 +182,7 @@ public final class HttpRequest implements Closeable {
         if (0 != mNativeDataTargetPtr) {
             HttpRequest.destroyObjectNative(mNativeDataTargetPtr, NATIVE_DATA_TARGET);
         }
-        mNativeDataTargetPtr = rl;
+        mNativeDataTargetPtr = dataTargetPtr;
         return this;
     }
 
@@ -254,8 +254,8 @@ public final class HttpRequest implements Closeable {
 
     public HttpRequest setDataSource(DataSource dataSource) {
         ensureNotClosed();
-        long rl = setDataSourceNative(mNativePtr, mNativeWeakSelfPtr, dataSource == null);
-        if ((null != dataSource) && (0 == rl)) {
+        long dataSourcePtr = setDataSourceNative(mNativePtr, mNativeWeakSelfPtr, dataSource == null);
+        if ((null != dataSource) && (0 == dataSourcePtr)) {
             Log.error(TAG, "setDataSourceNative failed");
             return this;
         }
@@ -263,7 +263,7 @@ public final class HttpRequest implements Closeable {
         if (0 != mNativeDataSourcePtr) {
             HttpRequest.destroyObjectNative(mNativeDataSourcePtr, NATIVE_DATA_SOURCE);
         }
-        mNativeDataSourcePtr = rl;
+        mNativeDataSourcePtr = dataSourcePtr;
         return this;
     }
 
@@ -353,8 +353,8 @@ public final class HttpRequest implements Closeable {
 
     public HttpRequest setCertificateVerifier(CertificateVerifier verifier) {
         ensureNotClosed();
-        long rl = setCertificateVerifierNative(mNativePtr, mNativeWeakSelfPtr, verifier == null);
-        if ((null != verifier) && (0 == rl)) {
+        long certVerifyPtr = setCertificateVerifierNative(mNativePtr, mNativeWeakSelfPtr, verifier == null);
+        if ((null != verifier) && (0 == certVerifyPtr)) {
             Log.error(TAG, "setCertificateVerifierNative failed");
             return this;
         }
@@ -362,7 +362,7 @@ public final class HttpRequest implements Closeable {
         if (0 != mNativeCertVerifyPtr) {
             HttpRequest.destroyObjectNative(mNativeCertVerifyPtr, NATIVE_CERT_VERIFY);
         }
-        mNativeCertVerifyPtr = rl;
+        mNativeCertVerifyPtr = certVerifyPtr;
         return this;
     }
 

@@ -737,9 +737,9 @@ public class TimeQryService extends Service implements IVpnStatusChangedListener
         String path = URL_SESSION_CHANGE + oldSession + "&allocateVip=1";
         String url = host + path;
 
-        SystemConfiguration tShareSdk = SystemConfiguration.getInstance();
-        String cipher = tShareSdk.getAuthCipher();
-        long gmMode = tShareSdk.getGMMode();
+        SystemConfiguration conf = SystemConfiguration.getInstance();
+        String cipher = conf.getAuthCipher();
+        long gmMode = conf.getGMMode();
 
         HttpConnect httpConnect = new HttpConnect();
         httpConnect.setCookie(host, "TWFID", newSession);
