@@ -78,15 +78,15 @@ public class LineSelectionModel {
      * 发起line select task <br\>
      *
      * @param type
-     * @param lineResult
+     * @param callback
      */
-    public void postLineSelectTask(LineSelectionTask.TaskType type, SelectLineCallback lineResult) {
+    public void postLineSelectTask(LineSelectionTask.TaskType type, SelectLineCallback callback) {
         String inputUrl = "";
         if (TextUtils.isEmpty(inputUrl)) {
             Log.error(TAG, "input url is null, no need line selection");
             return;
         }
-        postLineSelectTask(inputUrl, type, lineResult, null);
+        postLineSelectTask(inputUrl, type, callback, null);
     }
 
     /**
@@ -95,11 +95,11 @@ public class LineSelectionModel {
      * @param inputUrl
      * @param handler
      */
-    public void postLineSelectTask(String inputUrl, LineSelectionTask.TaskType type, SelectLineCallback lineResult, Handler handler) {
+    public void postLineSelectTask(String inputUrl, LineSelectionTask.TaskType type, SelectLineCallback callback, Handler handler) {
         // type must be non-null because name() is called on it; handler is passed through
         // unchanged and may be null, as NetworkChangeManager passes it.
         Log.info(TAG, "start line select task, type:" + type.name() + "  input url:" + inputUrl);
-        LineSelectManager.getInstance().doLineSelectTask(inputUrl, type, lineResult, handler);
+        LineSelectManager.getInstance().doLineSelectTask(inputUrl, type, callback, handler);
     }
 
     public void doCancelLineTask(LineSelectionTask.TaskType type) {

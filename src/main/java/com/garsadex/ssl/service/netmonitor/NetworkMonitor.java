@@ -276,7 +276,7 @@ public class NetworkMonitor {
         String selectTime = String.valueOf(System.currentTimeMillis());
         // The Info value is the network check data from NetworkBean, later compared with the
         // current network in checkNetworkChanged.
-        String androidId = networkInfo.networkInfo;
+        String checkInfo = networkInfo.networkInfo;
 
         // Joins the candidates with ';' and no trailing separator: {"a","b","c"} becomes "a;b;c",
         // and an empty array becomes "".
@@ -293,7 +293,7 @@ public class NetworkMonitor {
 
         // The argument order (line, info, candidate, time) matches the order fromJson uses when it
         // rebuilds blocks.
-        NetworkCacheInfo.InfoBlock infoBlock = new NetworkCacheInfo.InfoBlock(lineInfo, androidId,
+        NetworkCacheInfo.InfoBlock infoBlock = new NetworkCacheInfo.InfoBlock(lineInfo, checkInfo,
                 candidateBuilder.toString(), selectTime);
         // Only the block for the current network type is replaced; the other block keeps what
         // fromJson loaded, so Wi-Fi and mobile selections live side by side in one record.
@@ -331,10 +331,10 @@ public class NetworkMonitor {
                 }
                 break;
             case NetworkHelper.TYPE_WIFI:
-                mobileObj = JsonUtils.getJSONObject(json, "WiFi");
-                mobileLine = JsonUtils.getString(mobileObj, "Line", "");
-                if (!TextUtils.isEmpty(mobileLine)) {
-                    String[] arr = mobileLine.split(";");
+                JSONObject wifiObj = JsonUtils.getJSONObject(json, "WiFi");
+                String wifiLine = JsonUtils.getString(wifiObj, "Line", "");
+                if (!TextUtils.isEmpty(wifiLine)) {
+                    String[] arr = wifiLine.split(";");
                     if (arr.length > 1) {
                         return arr[0];
                     }
@@ -364,10 +364,10 @@ public class NetworkMonitor {
                 }
                 break;
             case NetworkHelper.TYPE_WIFI:
-                mobileObj = JsonUtils.getJSONObject(json, "WiFi");
-                mobileLine = JsonUtils.getString(mobileObj, "Line", "");
-                if (!TextUtils.isEmpty(mobileLine)) {
-                    String[] arr = mobileLine.split(";");
+                JSONObject wifiObj = JsonUtils.getJSONObject(json, "WiFi");
+                String wifiLine = JsonUtils.getString(wifiObj, "Line", "");
+                if (!TextUtils.isEmpty(wifiLine)) {
+                    String[] arr = wifiLine.split(";");
                     if (arr.length > 1) {
                         return arr;
                     }
@@ -388,19 +388,19 @@ public class NetworkMonitor {
         switch (networkType) {
             case NetworkHelper.TYPE_MOBILE:
                 JSONObject mobileObj = JsonUtils.getJSONObject(json, "Mobile");
-                String mobileLine = JsonUtils.getString(mobileObj, "Candidate", "");
-                if (!TextUtils.isEmpty(mobileLine)) {
-                    String[] arr = mobileLine.split(";");
+                String mobileCandidates = JsonUtils.getString(mobileObj, "Candidate", "");
+                if (!TextUtils.isEmpty(mobileCandidates)) {
+                    String[] arr = mobileCandidates.split(";");
                     if (arr.length > 0) {
                         return arr;
                     }
                 }
                 break;
             case NetworkHelper.TYPE_WIFI:
-                mobileObj = JsonUtils.getJSONObject(json, "WiFi");
-                mobileLine = JsonUtils.getString(mobileObj, "Candidate", "");
-                if (!TextUtils.isEmpty(mobileLine)) {
-                    String[] arr = mobileLine.split(";");
+                JSONObject wifiObj = JsonUtils.getJSONObject(json, "WiFi");
+                String wifiCandidates = JsonUtils.getString(wifiObj, "Candidate", "");
+                if (!TextUtils.isEmpty(wifiCandidates)) {
+                    String[] arr = wifiCandidates.split(";");
                     if (arr.length > 0) {
                         return arr;
                     }
@@ -423,8 +423,8 @@ public class NetworkMonitor {
                 JSONObject mobileObj = JsonUtils.getJSONObject(json, "Mobile");
                 return JsonUtils.getString(mobileObj, "Candidate", "");
             case NetworkHelper.TYPE_WIFI:
-                mobileObj = JsonUtils.getJSONObject(json, "WiFi");
-                return JsonUtils.getString(mobileObj, "Candidate", "");
+                JSONObject wifiObj = JsonUtils.getJSONObject(json, "WiFi");
+                return JsonUtils.getString(wifiObj, "Candidate", "");
             default:
                 break;
         }
