@@ -105,53 +105,53 @@ public class NetworkWhiteListParser {
         host = ResourceManager.ResourceHandler.htmlDecode(host);
         List<AllowType> types = new ArrayList<AllowType>();
 
-        String tmpStr;
+        String hostStr;
         /**
          * host格式: "domain:ip1,ip2,..."、"ipFrom~ipTo" 或单个ip
          */
         if (host.equals(""))
             return types;
-        tmpStr = host.replaceAll("%([^\\d]|$)", "%25$1");
-        tmpStr = tmpStr.trim();
+        hostStr = host.replaceAll("%([^\\d]|$)", "%25$1");
+        hostStr = hostStr.trim();
 
-        if (tmpStr.equals("")) {
+        if (hostStr.equals("")) {
             return types;
         }
 
         int index;
-        String tmp[] = null;
-        index = tmpStr.indexOf(":");
+        String parts[] = null;
+        index = hostStr.indexOf(":");
         if (index == -1) // 普通资源
         {
-            index = tmpStr.indexOf("~");
+            index = hostStr.indexOf("~");
             if (index == -1) {
-                AllowType allow = new AllowType(tmpStr);
+                AllowType allow = new AllowType(hostStr);
                 types.add(allow);
             } else {
-                tmp = tmpStr.split("~");
-                int tmpLen = tmp.length;
-                if (tmpLen != 2) {
+                parts = hostStr.split("~");
+                int partCount = parts.length;
+                if (partCount != 2) {
                     Log.info(TAG, "ip resource is invalid! do not contain char ~");
                     return types;
                 }
-                for (int i = 0; i < tmpLen; i++) {
-                    tmp[i] = tmp[i].trim();
+                for (int i = 0; i < partCount; i++) {
+                    parts[i] = parts[i].trim();
                 }
-                AllowType allow = new AllowType(tmp[0], tmp[1]);
+                AllowType allow = new AllowType(parts[0], parts[1]);
                 types.add(allow);
             }
 
         } else {
-            tmp = tmpStr.split(":");
-            if (tmp.length != 2) {
+            parts = hostStr.split(":");
+            if (parts.length != 2) {
                 Log.info(TAG, "invalid format for domain ips!");
                 return types;
             }
 
-            String domainName = tmp[0];
+            String domainName = parts[0];
             Map<String, Object> ipArr = new HashMap<String, Object>();
             List<String> allowIps = new ArrayList<String>();
-            String ips[] = tmp[1].split(",");
+            String ips[] = parts[1].split(",");
             for (int i = 0, size = ips.length; i < size; i++) {
                 ips[i] = ips[i].trim();
                 AllowType allow = new AllowType(ips[i]);
