@@ -103,7 +103,7 @@ public class YqwyJobsTest {
 
     private Activity start(Class<? extends Activity> c, android.content.Intent i) {
         started.add(Robolectric.buildActivity(c, i.setClass(org.robolectric.RuntimeEnvironment.getApplication(), c)).setup());
-        return (Activity) started.get(started.size() - 1).get();
+        return started.get(started.size() - 1).get();
     }
 
     private static String title(Activity a) {
@@ -249,7 +249,7 @@ public class YqwyJobsTest {
         ((TextView) a.findViewById(com.renvetia.yq_parks.R.id.editRecordNum)).setText("15");
         a.findViewById(com.renvetia.yq_parks.R.id.tvRecordEditConfirm).performClick();
         AppSetup.idle(200);
-        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppSetup.idle(200);
         assertTrue(a.isFinishing());
