@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -275,7 +276,7 @@ public class WatchDogTest {
         assertEquals("需要权限", ShadowToast.getTextOfLatestToast());
         scan();
         assertEquals("0", row(activity, 1).getDeviceState());
-        activity.onRequestPermissionsResult(1, new String[2], new int[]{0, 0});
+        activity.onRequestPermissionsResult(1, new String[2], new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         scan();
         assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);

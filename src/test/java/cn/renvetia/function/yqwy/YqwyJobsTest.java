@@ -253,7 +253,7 @@ public class YqwyJobsTest {
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppSetup.idle(200);
         assertTrue(a.isFinishing());
-        db = android.database.sqlite.SQLiteDatabase.openDatabase(new File(dir, "meter.db").getPath(), null, 0);
+        db = android.database.sqlite.SQLiteDatabase.openDatabase(new File(dir, "meter.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
         android.database.Cursor c = db.rawQuery("select f.READ_T, f.FINISH, m.STATUS, m.FINISH_AMOUNT, f.READ_NUM from ZHYQ_YQWY_ENERGY_TASK_FORM f, ZHYQ_YQWY_ENERGY_TASK_MAIN m", null);
         assertTrue(c.moveToFirst());
         assertEquals("15.0|1|EDIT|1", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3));
@@ -324,7 +324,7 @@ public class YqwyJobsTest {
         List<String> t = texts(a);
         assertTrue(t.toString(), t.contains(year + "年") && t.stream().filter("近期费用"::equals).count() == 2);
         java.util.Calendar c = java.util.Calendar.getInstance();
-        c.set(2024, 5, 1);
+        c.set(2024, java.util.Calendar.JUNE, 1);
         a.onDateSet(null, c.getTimeInMillis());
         assertTrue(AppSetup.idleUntil(() -> "2024".equals(server.last(NS, "yqwySourceList").field("year")), 5000));
         assertTrue(texts(a).contains("2024年"));
@@ -462,7 +462,7 @@ public class YqwyJobsTest {
         assertTrue(AppSetup.idleUntil(() -> "2".equals(server.last(P, "propertyRecordOnline").field("type")), 5000));
         a.findViewById(com.renvetia.yq_parks.R.id.core_toolbar_right_image).performClick();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        a.onRequestPermissionsResult(113, new String[]{android.Manifest.permission.CAMERA}, new int[]{0});
+        a.onRequestPermissionsResult(113, new String[]{android.Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
         org.robolectric.Shadows.shadowOf(a).receiveResult(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
                 new android.content.Intent().putExtra("result", "A1"));
         assertTrue(waitFor(P, "propertyMeterBoxOldData"));
