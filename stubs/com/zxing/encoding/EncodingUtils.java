@@ -4,6 +4,7 @@ package com.zxing.encoding;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
@@ -31,7 +32,7 @@ public class EncodingUtils {
         }
         int[] pixels = new int[widthPix * heightPix];
         for (int y = 0; y < heightPix; y++) {
-            for (int x = 0; x < widthPix; x++) pixels[y * widthPix + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            for (int x = 0; x < widthPix; x++) pixels[y * widthPix + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
         }
         Bitmap bitmap = Bitmap.createBitmap(widthPix, heightPix, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, widthPix, 0, 0, widthPix, heightPix);
