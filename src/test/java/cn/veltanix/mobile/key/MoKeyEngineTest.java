@@ -311,17 +311,17 @@ public class MoKeyEngineTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CollectionSignActivity.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildActivity(CollectionSignActivity.class, intent).setup();
-        List<View> ok = new ArrayList<>();
+        List<View> buttons = new ArrayList<>();
         View board = null;
         for (View v : views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())) {
-            if (v instanceof ImageButton) ok.add(v);
+            if (v instanceof ImageButton) buttons.add(v);
             if (v instanceof SignView) board = v;
         }
         touch(board, MotionEvent.ACTION_DOWN, 20, 20);
         touch(board, MotionEvent.ACTION_MOVE, 120, 60);
         touch(board, MotionEvent.ACTION_UP, 200, 40);
-        touch(ok.get(2), MotionEvent.ACTION_DOWN, 1, 1);
-        touch(ok.get(2), MotionEvent.ACTION_UP, 1, 1);
+        touch(buttons.get(2), MotionEvent.ACTION_DOWN, 1, 1);
+        touch(buttons.get(2), MotionEvent.ACTION_UP, 1, 1);
     }
 
     @Test
