@@ -239,7 +239,7 @@ public class BusinessRiskAddActivity extends NotTranslucentBarYQActivity
      * 点击添加附件
      */
     public void addAttachment(View view) {
-        LuBan7.pufferGrenades(this, mLocalAttachments, mNetworkAttachments, ADD_ATTACHMENT_REQUEST_CODE);
+        LuBan7.openAttachmentPicker(this, mLocalAttachments, mNetworkAttachments, ADD_ATTACHMENT_REQUEST_CODE);
     }
 
     @Override

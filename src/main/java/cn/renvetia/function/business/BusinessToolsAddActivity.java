@@ -148,7 +148,7 @@ public class BusinessToolsAddActivity extends BaseYqActivity implements Business
     }
 
     public void addAttachment(View view) {
-        LuBan7.pufferGrenades(this, mLocalAttachments, mNetworkAttachments, ADD_ATTACHMENT_REQUEST_CODE);
+        LuBan7.openAttachmentPicker(this, mLocalAttachments, mNetworkAttachments, ADD_ATTACHMENT_REQUEST_CODE);
     }
 
     @Override

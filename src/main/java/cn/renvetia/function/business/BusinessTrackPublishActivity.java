@@ -444,7 +444,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                     .requestCode(115)
                     .request();
         } else if (v.getId() == R.id.icon_file) {
-            LuBan7.pufferGrenades(this, mLocalAttachments, mNetworkAttachments, ADD_ATTACHMENT_REQUEST_CODE);
+            LuBan7.openAttachmentPicker(this, mLocalAttachments, mNetworkAttachments, ADD_ATTACHMENT_REQUEST_CODE);
         }
     }
 

@@ -15,7 +15,7 @@ import cn.telvobex.feep.media.files.FileSelectionActivity;
 
 public class LuBan7 {
 
-    public static void pufferGrenades(Activity activity, List<String> localFiles, List<NetworkAttachment> networkFiles, int requestCode) {
+    public static void openAttachmentPicker(Activity activity, List<String> localFiles, List<NetworkAttachment> networkFiles, int requestCode) {
         Intent intent = new Intent(activity, FileSelectionActivity.class);
         intent.putStringArrayListExtra("extra_local_file", localFiles == null ? new ArrayList<>() : new ArrayList<>(localFiles));
         intent.putParcelableArrayListExtra("extra_network_file", networkFiles == null ? new ArrayList<>() : new ArrayList<>(networkFiles));
