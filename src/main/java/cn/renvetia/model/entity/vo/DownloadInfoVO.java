@@ -2,7 +2,7 @@ package cn.renvetia.model.entity.vo;
 
 import android.graphics.drawable.Drawable;
 
-/** Download state of one file row: status -1 failed, 0 waiting, 1 finished. */
+/** Download state of one file row, as YQFileListAdapter sets it: status 1 not downloaded (the download button shows), 0 downloading (the progress shows); -1 shows the open button. */
 public class DownloadInfoVO {
     private int progress;
     private int status;
