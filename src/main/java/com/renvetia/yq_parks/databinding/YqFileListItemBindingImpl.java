@@ -148,12 +148,12 @@ public class YqFileListItemBindingImpl extends YqFileListItemBinding  {
                     DownloadStatus = download.getStatus();
                 }
 
-                boolean DownloadStatusFailure = DownloadStatus == -1;
+                boolean DownloadStatusDownloaded = DownloadStatus == -1;
                 boolean DownloadStatusWaiting = DownloadStatus == 0;
-                boolean DownloadStatusFinished = DownloadStatus == 1;
+                boolean DownloadStatusNotDownloaded = DownloadStatus == 1;
 
             if((dirtyFlags & 0x5L) != 0) {
-                if(DownloadStatusFailure) {
+                if(DownloadStatusDownloaded) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -169,7 +169,7 @@ public class YqFileListItemBindingImpl extends YqFileListItemBinding  {
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(DownloadStatusFinished) {
+                if(DownloadStatusNotDownloaded) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -178,9 +178,9 @@ public class YqFileListItemBindingImpl extends YqFileListItemBinding  {
             }
 
                 // each view is visible only in its own download state
-                openFileVisibility = DownloadStatusFailure ? View.VISIBLE : View.GONE;
+                openFileVisibility = DownloadStatusDownloaded ? View.VISIBLE : View.GONE;
                 mboundView6Visibility = DownloadStatusWaiting ? View.VISIBLE : View.GONE;
-                downloadBtnVisibility = DownloadStatusFinished ? View.VISIBLE : View.GONE;
+                downloadBtnVisibility = DownloadStatusNotDownloaded ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

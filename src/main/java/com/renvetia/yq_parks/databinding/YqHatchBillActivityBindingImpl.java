@@ -156,7 +156,7 @@ public class YqHatchBillActivityBindingImpl extends YqHatchBillActivityBinding {
         java.lang.String typeEqualsMONTHLYMboundView8AndroidStringIndustryBillTwoMboundView8AndroidStringIndustryBillProperty = null;
         java.lang.String responseDataThree = null;
         java.lang.String responseDataTwo = null;
-        int typeEqualsMONTHLYShowNextImgAndroidVisibilityGone0ShowNextImgAndroidVisibilityVisible = 0;
+        int typeEqualsMONTHLYShowNextImgAndroidVisibilityVisibleShowNextImgAndroidVisibilityGone = 0;
         java.lang.String responseDataOne = null;
         java.lang.String typeEqualsMONTHLYShowTipAndroidStringIndustryPayShowtitleShowTipAndroidStringIndustryPayShowtitle = null;
         java.lang.String typeEqualsMONTHLYMboundView10AndroidStringIndustryBillThreeMboundView10AndroidStringIndustryBillOhter = null;
@@ -210,7 +210,7 @@ public class YqHatchBillActivityBindingImpl extends YqHatchBillActivityBinding {
                     // read isEquals(req.type,"MONTHLY") ? @string/industry_bill_two : @string/industry_bill_property
                     typeEqualsMONTHLYMboundView8AndroidStringIndustryBillTwoMboundView8AndroidStringIndustryBillProperty = ((typeEqualsMONTHLY) ? (mboundView8.getResources().getString(R.string.industry_bill_two)) : (mboundView8.getResources().getString(R.string.industry_bill_property)));
                     // read isEquals(req.type,"MONTHLY") ? View.VISIBLE : View.GONE
-                    typeEqualsMONTHLYShowNextImgAndroidVisibilityGone0ShowNextImgAndroidVisibilityVisible = ((typeEqualsMONTHLY) ? (View.VISIBLE) : (View.GONE));
+                    typeEqualsMONTHLYShowNextImgAndroidVisibilityVisibleShowNextImgAndroidVisibilityGone = ((typeEqualsMONTHLY) ? (View.VISIBLE) : (View.GONE));
                     // both branches read @string/industry_pay_showtitle
                     typeEqualsMONTHLYShowTipAndroidStringIndustryPayShowtitleShowTipAndroidStringIndustryPayShowtitle = ((typeEqualsMONTHLY) ? (showTip.getResources().getString(R.string.industry_pay_showtitle)) : (showTip.getResources().getString(R.string.industry_pay_showtitle)));
                     // read isEquals(req.type,"MONTHLY") ? @string/industry_bill_three : @string/industry_bill_ohter
@@ -228,9 +228,9 @@ public class YqHatchBillActivityBindingImpl extends YqHatchBillActivityBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, typeEqualsMONTHLYMboundView10AndroidStringIndustryBillThreeMboundView10AndroidStringIndustryBillOhter);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, typeEqualsMONTHLYMboundView6AndroidStringIndustryBillOneMboundView6AndroidStringIndustryBillAll);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, typeEqualsMONTHLYMboundView8AndroidStringIndustryBillTwoMboundView8AndroidStringIndustryBillProperty);
-            this.showNextImg.setVisibility(typeEqualsMONTHLYShowNextImgAndroidVisibilityGone0ShowNextImgAndroidVisibilityVisible);
+            this.showNextImg.setVisibility(typeEqualsMONTHLYShowNextImgAndroidVisibilityVisibleShowNextImgAndroidVisibilityGone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.showTip, typeEqualsMONTHLYShowTipAndroidStringIndustryPayShowtitleShowTipAndroidStringIndustryPayShowtitle);
-            this.showUpImg.setVisibility(typeEqualsMONTHLYShowNextImgAndroidVisibilityGone0ShowNextImgAndroidVisibilityVisible);
+            this.showUpImg.setVisibility(typeEqualsMONTHLYShowNextImgAndroidVisibilityVisibleShowNextImgAndroidVisibilityGone);
         }
     }
     // dirty flag

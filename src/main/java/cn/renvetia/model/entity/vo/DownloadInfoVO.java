@@ -2,7 +2,7 @@ package cn.renvetia.model.entity.vo;
 
 import android.graphics.drawable.Drawable;
 
-/** Download state of one file row, as YQFileListAdapter sets it: status 1 not downloaded (the download button shows), 0 downloading (the progress shows); -1 shows the open button. */
+/** Download state of one file row, as YQFileListAdapter sets it: status 1 not downloaded (the download button shows), 0 downloading (the progress shows), -1 downloaded (the open button shows). */
 public class DownloadInfoVO {
     private int progress;
     private int status;
