@@ -634,12 +634,7 @@ public class PropertyModuleTest {
 
     @Test
     public void contractCenterListsByTypeSearchesAndPagesFromTheStart() throws Exception {
-        StringBuilder many = new StringBuilder("{'errorCode':'0','list':[");
-        for (int i = 0; i < 25; i++) {
-            many.append(i > 0 ? "," : "").append("{'source':'0','contractName':'合同").append(i).append("','userName':'张三','contractType':'执行中',")
-                    .append("'startDate':'2024-01-01','endDate':'2025-12-31','parkName':'一期','roomPathData':['A栋/1203','A栋/1204'],'viewForm':''}");
-        }
-        reply("ZhyqYqwyManageRequest", "yqwyReleaseContractList", many + "]}");
+        contracts("['A栋/1203','A栋/1204']");
         FunctionManager.setup(new ArrayList<>(), new HashMap<>(), new ArrayList<>(), Collections.singletonList(30), new HashMap<>());
         Intent menu011 = YqModuleUtils.getIntent(RuntimeEnvironment.getApplication(), module("合同中心", "011_006"));
         assertEquals(ContractCenterActivity.class.getName(), menu011.getComponent().getClassName());
@@ -689,12 +684,7 @@ public class PropertyModuleTest {
 
     @Test
     public void contractCenterRetriesAFailedPageAndClearsTheDatesOfAReusedCard() throws Exception {
-        StringBuilder many = new StringBuilder("{'errorCode':'0','list':[");
-        for (int i = 0; i < 25; i++) {
-            many.append(i > 0 ? "," : "").append("{'source':'0','contractName':'合同").append(i).append("','userName':'张三','contractType':'执行中',")
-                    .append("'startDate':'2024-01-01','endDate':'2025-12-31','parkName':'一期','roomPathData':[],'viewForm':''}");
-        }
-        reply("ZhyqYqwyManageRequest", "yqwyReleaseContractList", many + "]}");
+        contracts("[]");
         ContractCenterActivity activity = start(ContractCenterActivity.class, ContractCenterActivity.getIntent(RuntimeEnvironment.getApplication()));
         RecyclerView cards = activity.findViewById(R.id.recyclerView);
         await(() -> cards(cards) == 20);
@@ -762,5 +752,15 @@ public class PropertyModuleTest {
         AppSetup.idle(300);
         assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.repair_list));
         assertEquals(0, count("propertyRepair"));
+    }
+
+    /** The contract centre's reply: 25 contracts 合同0..合同24 with the given rooms. */
+    private void contracts(String roomPathData) throws Exception {
+        StringBuilder many = new StringBuilder("{'errorCode':'0','list':[");
+        for (int i = 0; i < 25; i++) {
+            many.append(i > 0 ? "," : "").append("{'source':'0','contractName':'合同").append(i).append("','userName':'张三','contractType':'执行中',")
+                    .append("'startDate':'2024-01-01','endDate':'2025-12-31','parkName':'一期','roomPathData':").append(roomPathData).append(",'viewForm':''}");
+        }
+        reply("ZhyqYqwyManageRequest", "yqwyReleaseContractList", many + "]}");
     }
 }
