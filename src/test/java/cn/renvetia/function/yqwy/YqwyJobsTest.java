@@ -186,6 +186,15 @@ public class YqwyJobsTest {
         assertTrue(AppSetup.idleUntil(() -> org.robolectric.Shadows.shadowOf(app).getBroadcastIntents().stream()
                 .anyMatch(i -> "fly_rise_meter_db_download_action".equals(i.getAction())), 8000));
         assertEquals(served.length(), local.length());
+        // a failed download clears the meter files only, not the rest of the user's folder
+        File kept = new File(cn.telvobex.feep.core.CoreZygote.getPathServices().getDownloadDirPath(), "合同.pdf");
+        assertTrue(kept.createNewFile());
+        cn.telvobex.feep.core.common.utils.SpUtil.put("yq_meter_download_path", "/files/none.db");
+        org.robolectric.Shadows.shadowOf(app).clearBroadcastIntents();
+        Robolectric.buildService(cn.renvetia.function.yqwy.record.download.MeterDbDownloadServices.class).create();
+        assertTrue(AppSetup.idleUntil(() -> org.robolectric.Shadows.shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(i -> "fly_rise_meter_db_download_action".equals(i.getAction())), 8000));
+        assertTrue(kept.exists());
     }
 
     @Test

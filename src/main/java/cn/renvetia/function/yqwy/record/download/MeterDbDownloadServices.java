@@ -73,7 +73,7 @@ public class MeterDbDownloadServices extends Service {
             public void onDisposeFailed(int state) {
                 FELog.e("meter db download dispose failed. error code is : " + state);
                 if (CoreZygote.getLoginUserServices() != null) {
-                    FileUtil.deleteAllFiles(new File(CoreZygote.getPathServices().getUserPath()));
+                    FileUtil.deleteAllFiles(new File(CoreZygote.getPathServices().getMeterDbPath()));
                 }
                 disposeMeterDbResult();
             }
