@@ -45,6 +45,12 @@ public class TrackRightFragment extends BaseRecyclerViewFragment {
     protected void beforeBindView() {
         super.beforeBindView();
         vo = (BusinessMyFollowVO) getArguments().get(VO);
+        BusinessTrackVO item = getArguments().getParcelable(ITEM);
+        if (vo == null && item != null) {
+            vo = new BusinessMyFollowVO();
+            vo.setProjecttype(item.getProjectType());
+            vo.setId(item.getIntentionId());
+        }
     }
 
     @Override

@@ -36,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import cn.renvetia.base.BaseRecyclerViewFragment;
 import cn.renvetia.model.entity.business.BusinessMyFollowVO;
+import cn.renvetia.model.entity.business.BusinessTrackVO;
 import cn.renvetia.model.entity.vo.YqModuleVO;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -388,6 +389,13 @@ public class BusinessScreensTest {
         shows(w, "新能源项目", "电话", "4", "二次洽谈", "05月");
         w.findViewById(R.id.toolBarRightImageView).performClick();
         assertEquals(BusinessTrackPublishActivity.class.getName(), next(w).getComponent().getClassName());
+        // the timeline built from a track item asks for that item's project
+        BusinessTrackVO item = new BusinessTrackVO();
+        item.setIntentionId("I9");
+        item.setProjectType("2");
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.track_list_wrap, TrackRightFragment.newInstance(item)).commitNow();
+        await(() -> "I9".equals(server.last("EnterpriseProjectTrackListRequest", null).field("intentionId"))
+                && "I9".equals(server.last("EnterpriseProjectBasicInfoRequest", null).field("intentionId")));
     }
 
     @Test
