@@ -69,7 +69,8 @@ public class BigImageBrowserActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BigImageBrowserActivity.class)
                 .putStringArrayListExtra("extra_selected_files", new ArrayList<>(Arrays.asList(server.url() + "/b.png", local.getPath())))
                 .putExtra("seletedPosition", 1);
-        BigImageBrowserActivity activity = Robolectric.buildActivity(BigImageBrowserActivity.class, intent).setup().get();
+        // recreated as after a rotation: the pages come back from their saved state
+        BigImageBrowserActivity activity = Robolectric.buildActivity(BigImageBrowserActivity.class, intent).setup().recreate().get();
         ViewPager pager = activity.findViewById(R.id.msBigImageViewPager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());

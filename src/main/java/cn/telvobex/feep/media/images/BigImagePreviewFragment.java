@@ -5,7 +5,8 @@
  * as a GIF first, with an optional Cookie header, and fall back to a static load into the
  * PhotoView using the same URL. Only one of the two image views is visible at a time, and the
  * progress bar is hidden by whichever listener sees the final success or failure. The newInstance
- * factories set the fields directly, so they must be used before onCreateView runs.
+ * factories keep the path and cookie in the arguments, so a fragment that the system recreates shows
+ * the same image; its click listener is then the host activity, when that is one.
  */
 package cn.telvobex.feep.media.images;
 
@@ -64,15 +65,19 @@ public class BigImagePreviewFragment extends Fragment {
      */
     public static BigImagePreviewFragment newInstance(String imagePath, BigImagePreviewAdapter.OnImagePreviewClickListener clickListener) {
         BigImagePreviewFragment fragment = new BigImagePreviewFragment();
-        fragment.imagePath = imagePath;
+        Bundle args = new Bundle();
+        args.putString("imagePath", imagePath);
+        fragment.setArguments(args);
         fragment.clickListener = clickListener;
         return fragment;
     }
 
     public static BigImagePreviewFragment newInstance(String imagePath, String cookie, BigImagePreviewAdapter.OnImagePreviewClickListener clickListener) {
         BigImagePreviewFragment fragment = new BigImagePreviewFragment();
-        fragment.imagePath = imagePath;
-        fragment.cookie = cookie;
+        Bundle args = new Bundle();
+        args.putString("imagePath", imagePath);
+        args.putString("cookie", cookie);
+        fragment.setArguments(args);
         fragment.clickListener = clickListener;
         return fragment;
     }
@@ -85,6 +90,10 @@ public class BigImagePreviewFragment extends Fragment {
         mPhotoView = view.findViewById(R.id.msBigImagePhotoView);
         mProgressBar = view.findViewById(R.id.msBigImageProgressBar);
         mGifView = view.findViewById(R.id.msBigImageGifView);
+        imagePath = getArguments().getString("imagePath");
+        cookie = getArguments().getString("cookie");
+        if (clickListener == null && getActivity() instanceof BigImagePreviewAdapter.OnImagePreviewClickListener)
+            clickListener = (BigImagePreviewAdapter.OnImagePreviewClickListener) getActivity();
 
         bindView();
         bindListener();
