@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.telvobex.feep.meeting7.ui.Statistics;
@@ -23,7 +24,8 @@ public class StatisticsDialogTest {
 
     @Test
     public void showsCountsAndHandsTheTappedRowBack() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
         activity.setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light);
         int[] chosen = {-1};
         StatisticsDialog dialog = StatisticsDialog.Companion.newInstance(new Statistics(3, 1, 2, 1), i -> {
@@ -39,5 +41,11 @@ public class StatisticsDialogTest {
         ShadowLooper.idleMainLooper();
         assertEquals(2, chosen[0]);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("statistics"));
+        // recreated as after a rotation, without its statistics or callback: it closes
+        StatisticsDialog.Companion.newInstance(new Statistics(3, 1, 2, 1), i -> kotlin.Unit.INSTANCE).show(activity.getSupportFragmentManager(), "statistics");
+        ShadowLooper.idleMainLooper();
+        AppCompatActivity recreated = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(recreated.getSupportFragmentManager().findFragmentByTag("statistics"));
     }
 }

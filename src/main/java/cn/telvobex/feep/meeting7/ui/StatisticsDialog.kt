@@ -27,8 +27,8 @@ class StatisticsDialog : DialogFragment() {
      */
     private var onItemClick: ((Int) -> Unit)? = null
     /**
-     * Only newInstance sets this, and onActivityCreated reads it, so using the constructor alone
-     * makes that read throw.
+     * Only newInstance sets this, and onActivityCreated reads it; a dialog built by the constructor
+     * alone, as the system recreates it, closes at once.
      */
     private lateinit var statistics: Statistics
 
@@ -68,6 +68,10 @@ class StatisticsDialog : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::statistics.isInitialized) {
+            dismiss()
+            return
+        }
         view!!.findViewById<ImageView>(R.id.nmsIvX).setOnClickListener { dismiss() }
 
         view!!.findViewById<TextView>(R.id.nmsTvUntreated).text = "未办理(${statistics.untreatedCount})"
