@@ -22,11 +22,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import cn.telvobex.feep.media.attachments.AudioPlayer;
 import cn.telvobex.feep.media.attachments.NetworkAttachmentListFragment;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
 import cn.telvobex.feep.media.common.AttachmentUtils;
@@ -76,5 +78,17 @@ public class NetworkAttachmentListFragmentTest {
         assertNotNull(open);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
+    }
+
+    @Test
+    public void theAudioPlayerKeepsItsAttachmentWhenRecreated() throws Exception {
+        NetworkAttachment attachment = new NetworkAttachment();
+        attachment.name = "会议录音.mp3";
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AudioPlayer.newInstance(attachment, new File(folder.getRoot(), "会议录音.mp3").getPath()).show(controller.get().getSupportFragmentManager(), "Audio");
+        AppSetup.idle(100);
+        AudioPlayer player = (AudioPlayer) controller.recreate().get().getSupportFragmentManager().findFragmentByTag("Audio");
+        AppSetup.idle(100);
+        assertEquals("会议录音.mp3", ((TextView) player.getView().findViewById(R.id.msTvAudioName)).getText().toString());
     }
 }

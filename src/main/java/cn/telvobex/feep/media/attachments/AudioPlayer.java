@@ -37,14 +37,18 @@ public class AudioPlayer extends DialogFragment {
 
     public static AudioPlayer newInstance(Attachment attachment, String audioPath) {
         AudioPlayer player = new AudioPlayer();
-        player.attachment = attachment;
-        player.audioPath = audioPath;
+        Bundle args = new Bundle();
+        args.putParcelable("attachment", attachment);
+        args.putString("audioPath", audioPath);
+        player.setArguments(args);
         return player;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ms_dialog_audio_player, container, false);
+        attachment = getArguments().getParcelable("attachment");
+        audioPath = getArguments().getString("audioPath");
         ((TextView) view.findViewById(R.id.msTvAudioName)).setText(attachment.name);
         tvState = view.findViewById(R.id.msTvAudioTime);
         TextView tvPlay = view.findViewById(R.id.msTvAudioPlay);
