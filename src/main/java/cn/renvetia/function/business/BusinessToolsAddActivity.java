@@ -103,7 +103,7 @@ public class BusinessToolsAddActivity extends BaseYqActivity implements Business
 
     @Override
     public String getTypeLevel() {
-        return null;
+        return (String) binding.levelDes.getTag();
     }
 
     private boolean checkNotNull() {
@@ -132,6 +132,7 @@ public class BusinessToolsAddActivity extends BaseYqActivity implements Business
                 @Override
                 public void onClick(View v) {
                     binding.levelDes.setText(((TextView) v).getText());
+                    binding.levelDes.setTag(v.getTag());
                     dialog2.dismiss();
                 }
             });

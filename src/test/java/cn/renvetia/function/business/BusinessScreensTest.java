@@ -766,6 +766,7 @@ public class BusinessScreensTest {
         a.findViewById(R.id.core_toolbar_right_text).performClick();
         ParkServer.Received r = sent("RiskManage");
         assertEquals("P1", r.field("intentionId"));
+        assertEquals("L1", r.field("riskLevel"));
         assertEquals("[园区手册.pdf]", r.files.keySet().toString());
         await(a::isFinishing);
     }

@@ -64,6 +64,7 @@ public class BusinessToolsPresenterImpl implements BusinessToolsContract.Present
 		request.setRequestType("0");
 		request.setProjectType(mBusinessMyFollowVO.getProjecttype());
 		request.setIntentionId(mBusinessMyFollowVO.getId());
+		request.setRiskLevel(mView.getTypeLevel());
 
 		request.setAttachId(uuid);
 
