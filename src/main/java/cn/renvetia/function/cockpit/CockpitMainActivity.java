@@ -269,6 +269,7 @@ public class CockpitMainActivity extends BaseYqActivity {
             chartData.addXValue(i, bean.getName());
         }
 
+        binding.industryChart.clearValues();
         binding.industryChart.addData(chartData);
         binding.industryChart.postInvalidate();
 

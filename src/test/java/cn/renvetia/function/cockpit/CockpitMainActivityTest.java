@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.TextView;
 
 import com.renvetia.yq_parks.AppSetup;
@@ -20,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import server.ParkServer;
 
@@ -80,6 +83,12 @@ public class CockpitMainActivityTest {
         assertEquals("72%活跃度", text(activity, R.id.yq_cockpit_card_vitality));
         assertEquals("1208", text(activity, R.id.yq_cockpit_col_all_num));
         assertEquals("96", text(activity, R.id.yq_cockpit_col_file_num));
+        // a pull to refresh draws the industry line anew, not a second one beside it
+        int sent = server.received().size();
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(activity.findViewById(R.id.refresh_layout), "mListener")).onRefresh();
+        assertTrue(AppSetup.idleUntil(() -> server.received().size() > sent, 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, ((List<?>) ReflectionHelpers.getField(activity.findViewById(R.id.industry_chart), "data")).size());
     }
 
     private static String text(CockpitMainActivity activity, int id) {
