@@ -30,6 +30,13 @@ public class MyWebViewClient extends WebViewClient {
                 launchContext.startActivity(intent);
                 return true;
             }
+            // a web page of another host opens in the browser, so the app's bridge serves only the host it opened
+            String host = view.getUrl() == null ? null : Uri.parse(view.getUrl()).getHost();
+            if (url.startsWith("http") && host != null && !host.equals(Uri.parse(url).getHost())) {
+                Context launchContext = context != null ? context : view.getContext();
+                launchContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            }
         } catch (Exception e) {
             return true;
         }

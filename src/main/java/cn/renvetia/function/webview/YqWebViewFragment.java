@@ -43,7 +43,7 @@ public class YqWebViewFragment extends BaseYqFragment {
         webView.getSettings().setBuiltInZoomControls(false);//显示缩放按钮(wap网页不支持)
         webView.getSettings().setSupportZoom(true);// 支持缩放(适配到当前屏幕)
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);//支持JavaScript多窗口
-        webView.getSettings().setAllowFileAccess(true);//允许访问文件
+        webView.getSettings().setAllowFileAccess(false);//不允许访问文件
         webView.getSettings().setDomStorageEnabled(true);
         if (StringUtils.isNotBlank(getArguments().get("url").toString())) {
             webView.loadUrl(getArguments().get("url").toString());
@@ -74,7 +74,7 @@ public class YqWebViewFragment extends BaseYqFragment {
         WebSettings webSettings = webView.getSettings();
         webSettings.setSupportMultipleWindows(false);
         webSettings.setNeedInitialFocus(false);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         // 启动H5缓存
         webSettings.setAppCacheEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);

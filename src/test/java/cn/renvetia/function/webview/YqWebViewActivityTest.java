@@ -1,6 +1,7 @@
 package cn.renvetia.function.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,20 @@ public class YqWebViewActivityTest {
         assertEquals(0, activity.backs);
         keys.onKey(webView(activity), KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(1, activity.backs);
+    }
+
+    @Test
+    public void linksToOtherHostsOpenInTheBrowser() throws Exception {
+        YqWebViewActivity activity = start(YqWebViewManager.newIntent(context, server.url() + "/index.html", "首页"));
+        WebView web = webView(activity);
+        assertFalse(web.getSettings().getAllowFileAccess());
+        web.getWebViewClient().shouldOverrideUrlLoading(web, server.url() + "/notice.html");
+        assertEquals(server.url() + "/notice.html", shadowOf(web).getLastLoadedUrl());
+        web.getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/page.html");
+        assertEquals(server.url() + "/notice.html", shadowOf(web).getLastLoadedUrl());
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://other.example/page.html", browser.getDataString());
     }
 
     @Test
